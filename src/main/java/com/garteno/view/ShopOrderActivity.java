@@ -1,0 +1,7 @@
+package com.garteno.view;
+
+/**
+ * Empty class with no members.
+ */
+public class ShopOrderActivity {
+}

@@ -91,4 +91,29 @@ public class UserInfoUtil {
     public interface OnUserInfoSuccessListener {
         void onSuccess(UserInfoBean userInfoBean);
     }
+
+    /**
+     * Same listener under the name PhoneLoginActivity uses; onSuccess hands the user to callback.
+     */
+    public interface UserInfoCallback extends OnUserInfoSuccessListener {
+        void callback(UserInfoBean userInfoBean);
+
+        @Override
+        default void onSuccess(UserInfoBean userInfoBean) {
+            callback(userInfoBean);
+        }
+    }
+
+    /**
+     * Same listener under the name IdentityVerifyActivity uses; onSuccess hands the user to
+     * onComplete.
+     */
+    public interface RequestUserInfoListener extends OnUserInfoSuccessListener {
+        void onComplete(UserInfoBean userInfoBean);
+
+        @Override
+        default void onSuccess(UserInfoBean userInfoBean) {
+            onComplete(userInfoBean);
+        }
+    }
 }

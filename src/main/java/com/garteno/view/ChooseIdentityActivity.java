@@ -19,7 +19,7 @@ import com.garteno.R;
 import com.garteno.base.BaseActivity;
 import com.garteno.base.BaseParams;
 import com.garteno.bean.AgentInfoByIdBean;
-import com.garteno.bean.FirstTeamBean;
+import com.garteno.bean.EditorStoresBean;
 import com.garteno.databinding.ActivityChooseIdentityBinding;
 import com.garteno.net.DialogCallback;
 import com.garteno.net.OkUtil;
@@ -133,10 +133,10 @@ public class ChooseIdentityActivity extends BaseActivity {
         BaseParams params = new BaseParams();
         params.put("qr", qr);
         OkUtil.postJsonRequest("https://api.example/api-litemall/merchant/inquireQr", params.toString(),
-                new DialogCallback<ResponseBean<FirstTeamBean>>(mContext) {
+                new DialogCallback<ResponseBean<EditorStoresBean>>(mContext) {
                     @Override
-                    public void onSuccess(Response<ResponseBean<FirstTeamBean>> response) {
-                        FirstTeamBean data = response.body().getData();
+                    public void onSuccess(Response<ResponseBean<EditorStoresBean>> response) {
+                        EditorStoresBean data = response.body().getData();
                         if (response.body().getCode() == 0) {
                             mIntent = new Intent(mContext, JoinTeamActivity.class);
                             mIntent.putExtra("shopName", data.getCardId());

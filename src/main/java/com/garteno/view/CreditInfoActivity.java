@@ -11,7 +11,7 @@ import com.garteno.R;
 import com.garteno.adapter.CommonRecyclerAdapter;
 import com.garteno.adapter.RecyclerViewHolder;
 import com.garteno.base.BaseActivity;
-import com.garteno.bean.CreditListBean;
+import com.garteno.bean.EditorStoresBean;
 import com.garteno.databinding.ActivityCreditInfoBinding;
 import com.garteno.net.DialogCallback;
 import com.garteno.net.OkUtil;
@@ -28,7 +28,7 @@ public class CreditInfoActivity extends BaseActivity {
      * Lists the merchants with credit; tapping one opens its credit detail.
      */
     ActivityCreditInfoBinding binding;
-    private CommonRecyclerAdapter<CreditListBean> mAdapter;
+    private CommonRecyclerAdapter<EditorStoresBean> mAdapter;
 
     @Override
     protected View setLayoutContent() {
@@ -53,14 +53,14 @@ public class CreditInfoActivity extends BaseActivity {
     }
 
     private void initAdapter() {
-        mAdapter = new CommonRecyclerAdapter<CreditListBean>() {
+        mAdapter = new CommonRecyclerAdapter<EditorStoresBean>() {
             @Override
             public int setLayoutId(int viewType) {
                 return R.layout.item_credit_info;
             }
 
             @Override
-            protected void onBind(RecyclerViewHolder holder, int position, CreditListBean item) {
+            protected void onBind(RecyclerViewHolder holder, int position, EditorStoresBean item) {
                 ImageView view = holder.getView(R.id.iv_store);
                 holder.setText(R.id.tv_name, item.getCardId());
                 holder.setText(R.id.tv_address, item.getDriverPic());
@@ -96,10 +96,10 @@ public class CreditInfoActivity extends BaseActivity {
         // The body is an empty string, so the request carries no filter; each success replaces the
         // whole list.
         OkUtil.postJsonRequest("https://api.example/api-litemall/user/select_merchant", "",
-                new DialogCallback<ResponseBean<List<CreditListBean>>>(mContext) {
+                new DialogCallback<ResponseBean<List<EditorStoresBean>>>(mContext) {
                     @Override
-                    public void onSuccess(Response<ResponseBean<List<CreditListBean>>> response) {
-                        List<CreditListBean> data = response.body().getData();
+                    public void onSuccess(Response<ResponseBean<List<EditorStoresBean>>> response) {
+                        List<EditorStoresBean> data = response.body().getData();
                         if (response.body().getCode() == 0) {
                             mAdapter.setNewData(data);
                         }

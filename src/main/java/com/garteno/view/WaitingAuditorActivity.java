@@ -14,7 +14,7 @@ import com.garteno.R;
 import com.garteno.base.BaseActivity;
 import com.garteno.base.BaseParams;
 import com.garteno.bean.GenerateOrderBean;
-import com.garteno.bean.MerchantBean;
+import com.garteno.bean.EditorStoresBean;
 import com.garteno.custom.UserInfoUtil;
 import com.garteno.databinding.ActivityWaitingAuditorBinding;
 import com.garteno.net.OkUtil;
@@ -63,7 +63,7 @@ public class WaitingAuditorActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         UserInfoUtil.getInstance().getUserInfo(bean -> {
-            MerchantBean merchant = bean.getMerchant();
+            EditorStoresBean merchant = bean.getMerchant();
             setInfo(merchant);
             storeId = merchant.getId() + "";
             getStoreDepositFlag();
@@ -155,7 +155,7 @@ public class WaitingAuditorActivity extends BaseActivity {
     }
 
 
-    private void setInfo(MerchantBean merchantBean) {
+    private void setInfo(EditorStoresBean merchantBean) {
         GlideUtil.loadGrayscaleImage(binding.ivHead, merchantBean.getCardPic1(), 1);
         binding.tvStoreName.setText(merchantBean.getCardId());
         binding.tvPhone.setText(merchantBean.getPhone());

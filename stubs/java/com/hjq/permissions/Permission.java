@@ -1,0 +1,18 @@
+package com.hjq.permissions;
+
+import android.Manifest;
+
+/**
+ * Stand-in for XXPermissions' Permission names (com.hjq.permissions), which no registry serves:
+ * the Android permission strings the app asks for.
+ */
+public final class Permission {
+
+    public static final String CAMERA = Manifest.permission.CAMERA;
+    public static final String READ_EXTERNAL_STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE;
+    public static final String ACCESS_FINE_LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
+    public static final String ACCESS_COARSE_LOCATION = Manifest.permission.ACCESS_COARSE_LOCATION;
+
+    private Permission() {
+    }
+}

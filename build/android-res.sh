@@ -27,6 +27,8 @@ for f in "$out"/aar/main/*.aar "$out"/aar/test/*.aar; do
     if [ -f "$j" ]; then unzip -q -o "$j" -d "$cls"; fi
   done
   case $f in */aar/test/*) continue ;; esac
+  # the old support library is there for material-calendarview's classes only; its res would clash with androidx's
+  case ${f##*/} in com.android.support.*|android.arch.*) continue ;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 does not know aapt2's <id name="x"/> shorthand
     find "$d/res" -path '*/values*' -name '*.xml' \

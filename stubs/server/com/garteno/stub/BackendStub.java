@@ -125,7 +125,7 @@ public class BackendStub {
         return null;
     }
 
-    /** Starts on 127.0.0.1:443 with the key store of build/test-tls.sh in tlsDir. */
+    /** Starts on port 443 of the "stub.ip" address (127.0.0.1) with the key store of build/test-tls.sh in tlsDir. */
     public BackendStub start(String tlsDir) throws Exception {
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(tlsDir + "/server.p12")) {
@@ -135,7 +135,7 @@ public class BackendStub {
         kmf.init(ks, "changeit".toCharArray());
         SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
         tls.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server = HttpsServer.create(new InetSocketAddress(System.getProperty("stub.ip", "127.0.0.1"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::serve);
         server.start();

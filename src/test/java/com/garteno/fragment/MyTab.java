@@ -1,0 +1,67 @@
+package com.garteno.fragment;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garteno.AppDriver;
+import com.garteno.base.BaseApplication;
+import com.garteno.bean.UserInfoBean;
+import com.garteno.net.OkGoConfig;
+import com.garteno.stub.BackendStub;
+import com.garteno.view.MainActivity;
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+
+/** Opens the main screen's "我的" tab for a signed-in user, and taps views as a user does. */
+public final class MyTab {
+    public static final String USER = "{\"id\":7,\"username\":\"zhang\",\"nickname\":\"张三\",\"mobile\":\"13800000000\","
+            + "\"headImgUrl\":\"https://files.example/head.png\",\"havaIdentity\":true,\"auditPass\":true}";
+
+    private MyTab() {
+    }
+
+    /** Signs the user in as the login does (token, OkGo headers, cached user) and shows the "我的" tab. */
+    public static MainActivity open(BackendStub backend) {
+        backend.put("GET /api-user/users/current", USER);
+        SPUtils.getInstance().put("token", "tok-1");
+        OkGoConfig.initOkGo();
+        BaseApplication.setUserInfo(new Gson().fromJson(USER, UserInfoBean.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, "我的");
+        AppDriver.idleUntil(() -> backend.last("GET", "/api-user/users/current") != null, 3000);
+        AppDriver.idleUntil(() -> false, 300);
+        return main;
+    }
+
+    /** Taps the visible view with this text. */
+    public static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(activity));
+        view.performClick();
+        AppDriver.idleUntil(() -> false, 100);
+    }
+
+    /** Taps the view with this id. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppDriver.idleUntil(() -> false, 100);
+    }
+
+    /** The last visible TextView with this text (popups lie over the screen, so the last one is on top). */
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        View found = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) found = f;
+            }
+        }
+        return found;
+    }
+}

@@ -148,6 +148,7 @@ public class MyPersonActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<ResponseBean> response) {
                 if (response.body().getCode() == 0) {
+                    BaseApplication.getUserInfo().setHeadImgUrl(imageUrl);
                     ToastUtils.showShort("修改成功");
                 }
             }

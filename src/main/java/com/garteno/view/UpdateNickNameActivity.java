@@ -64,6 +64,7 @@ public class UpdateNickNameActivity extends BaseActivity {
                 // On failure the screen stays open with the entered text, so the user can try
                 // again.
                 if (response.body().getCode() == 0){
+                    BaseApplication.getUserInfo().setNickname(binding.etName.getText().toString());
                     finish();
                 }
             }

@@ -1,6 +1,7 @@
 package com.garteno.fragment;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.garteno.view.MainActivity;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Opens the main screen's "我的" tab for a signed-in user, and taps views as a user does. */
 public final class MyTab {
@@ -35,6 +37,17 @@ public final class MyTab {
         AppDriver.idleUntil(() -> backend.last("GET", "/api-user/users/current") != null, 3000);
         AppDriver.idleUntil(() -> false, 300);
         return main;
+    }
+
+    /** As AppDriver.follow, but hands back the controller, so that the test can resume the screen later. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> follow(long millis) throws ClassNotFoundException {
+        Intent[] next = new Intent[1];
+        if (!AppDriver.idleUntil(() -> (next[0] = AppDriver.nextStarted()) != null, millis)) return null;
+        Class<T> cls = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(cls, next[0]).setup();
+        AppDriver.idleUntil(() -> false, 200);
+        return c;
     }
 
     /** Taps the visible view with this text. */

@@ -52,9 +52,7 @@ public final class MyTab {
 
     /** Taps the visible view with this text. */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(activity));
-        view.performClick();
+        find(activity, text).performClick();
         AppDriver.idleUntil(() -> false, 100);
     }
 
@@ -65,6 +63,12 @@ public final class MyTab {
     }
 
     /** The last visible TextView with this text (popups lie over the screen, so the last one is on top). */
+    public static View find(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(activity));
+        return view;
+    }
+
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         View found = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;

@@ -225,6 +225,7 @@ public class MyFragment extends BaseFragment {
             if (UserInfoUtil.getInstance().isIdentityComplete(mContext)) {//认证
                 Intent intent = new Intent(mContext, PurseActivity.class);
                 intent.putExtra("money", bean.getBalance());
+                intent.putExtra("storeId", bean.getStoreId() + "");
                 startActivity(intent);
             }
         });

@@ -70,12 +70,11 @@ public class InfoServiceActivity extends BaseActivity {
         binding.refresh.setRefreshHeader(new ClassicsHeader(mContext));
         binding.refresh.setRefreshFooter(new ClassicsFooter(mContext));
         binding.refresh.setOnRefreshListener(refreshlayout -> {
-            // Pull-to-refresh restarts from page 1, while load-more advances pageNum before
-            // asking, so the request always sends the page it wants.
+            // Pull-to-refresh restarts from page 1; load-more asks for pageNum, which an accepted
+            // page has already moved on.
             pageNum = 1;
             requestList();
         }).setOnLoadMoreListener(refreshlayout -> {
-            pageNum++;
             requestList();
         });
     }
@@ -83,6 +82,12 @@ public class InfoServiceActivity extends BaseActivity {
     @Override
     protected void initEvent() {
         super.initEvent();
+        binding.llAll.setOnClickListener(v -> {
+            Intent intent = new Intent(this, MoneyChangeDetailActivity.class);
+            intent.putExtra("type", "3");
+            intent.putExtra("storeId", storeId);
+            startActivity(intent);
+        });
     }
 
     private void requestBannerData(String type) {

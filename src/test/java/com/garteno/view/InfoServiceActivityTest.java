@@ -87,8 +87,9 @@ public class InfoServiceActivityTest {
         AppDriver.idleUntil(() -> false, 1500);
 
         // The second card has no expiry date: the tip goes.
+        assertTrue(AppDriver.texts(info).contains(TIP));
         ((Banner) info.findViewById(R.id.banner_store)).setCurrentItem(2);
-        AppDriver.idleUntil(() -> "32".equals(param(backend.last("GET", LIST).query, "storeId")), 5000);
+        assertTrue(AppDriver.idleUntil(() -> "32".equals(param(backend.last("GET", LIST).query, "storeId")), 5000));
         assertFalse(AppDriver.texts(info).contains(TIP));
 
         // "全部" opens the full history of the card in view.

@@ -66,6 +66,7 @@ public class LaunchActivity extends BaseActivity {
                     if (data != null) {
                         BaseApplication.setUserInfo(data);
                         startActivity(new Intent(LaunchActivity.this, MainActivity.class));
+                        finish();
                     }
                 }
             }

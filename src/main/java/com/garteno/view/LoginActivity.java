@@ -15,6 +15,7 @@ import com.garteno.bean.PhoneLoginBean;
 import com.garteno.bean.UserInfoBean;
 import com.garteno.config.NetConfig;
 import com.garteno.databinding.ActivityLoginBinding;
+import com.garteno.dialog.YinSiDialog;
 import com.garteno.net.DialogCallback;
 import com.garteno.net.OkGoConfig;
 import com.garteno.net.OkUtil;
@@ -41,6 +42,7 @@ public class LoginActivity extends BaseActivity {
      * Set from the send-code response and sent as smsKey; empty until a code was requested.
      */
     private String key = "";
+    private YinSiDialog yinSiDialog;
 
     @Override
     protected View setLayoutContent() {
@@ -57,6 +59,36 @@ public class LoginActivity extends BaseActivity {
     protected void initData() {
         showLoginMethod();
         binding.ivSelect.setImageResource(R.mipmap.icon_circle_nor);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showYinSi();
+    }
+
+    /**
+     * 隐私政策弹窗：until the user agrees, it comes up each time this screen shows (also after
+     * reading an agreement page, which closes it). The answer is kept under SP "isAgree", which
+     * BaseApplication reads before it lets JPush and UMeng collect; refusing closes the app.
+     */
+    private void showYinSi() {
+        if (SPUtils.getInstance().getBoolean("isAgree") || (yinSiDialog != null && yinSiDialog.isShowing())) {
+            return;
+        }
+        yinSiDialog = YinSiDialog.show(mContext, R.style.dianfu_full_window_dialog, new YinSiDialog.BtnClickListener() {
+            @Override
+            public void btnOK() {
+                SPUtils.getInstance().put("isAgree", true);
+            }
+
+            @Override
+            public void btnNO() {
+                SPUtils.getInstance().put("isAgree", false);
+                finish();
+            }
+        });
+        yinSiDialog.show();
     }
 
     /**

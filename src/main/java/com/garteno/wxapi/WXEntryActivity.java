@@ -31,6 +31,7 @@ import com.garteno.net.ResponseBean;
 import com.garteno.net.callbck.JsonCallback;
 import com.garteno.util.IsNull;
 import com.garteno.view.MainActivity;
+import com.garteno.view.PhoneLoginActivity;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -91,6 +92,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else {
                     UIUtils.runOnUIToast("登录失败");
                 }
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED: //发送被拒绝
                 if (RETURN_MSG_TYPE_SHARE == baseResp.getType()) {
@@ -98,6 +100,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else {
                     UIUtils.runOnUIToast("登录失败");
                 }
+                finish();
                 break;
         }
     }
@@ -131,7 +134,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 SPUtils.getInstance().put("headimgurl", headimgurl);
 
 
-                if (!IsNull.isNullOrEmpty(access_token)) {
+                if (IsNull.isNullOrEmpty(access_token)) {
                     SPUtils.getInstance().put("access_token", access_token);
                     SPUtils.getInstance().put("openid", openid);
                     SPUtils.getInstance().put("unionid", unionid);
@@ -174,8 +177,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void getUserInfo() {
         UserInfoUtil.getInstance().getUserInfo(bean -> {
-
-            mIntent = new Intent(WXEntryActivity.this, MainActivity.class);
+            // A WeChat account without a phone number binds one first; that screen goes on to the
+            // main screen.
+            if (IsNull.isNullOrEmpty(bean.getMobile())) {
+                mIntent = new Intent(WXEntryActivity.this, MainActivity.class);
+            } else {
+                mIntent = new Intent(WXEntryActivity.this, PhoneLoginActivity.class);
+                mIntent.putExtra("userId", bean.getId() + "");
+            }
             startActivity(mIntent);
             finish();
         });

@@ -1,7 +1,9 @@
 package com.garteno;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garteno.view.LaunchActivity;
 
@@ -10,11 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start command (mvn -q test -Dtest=StartApp): the app from LaunchActivity, against the
  * backend stand-in with stubs/data/start.json; prints the texts of the screen it lands on and saves it
- * as target/screen.png. With -Dstart.account and -Dstart.password it signs in there first.
+ * as target/screen.png. On a first start the login screen asks for privacy consent first; with
+ * -Dstart.account and -Dstart.password it agrees and signs in there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,8 +32,15 @@ public class StartApp {
         while ((next = AppDriver.follow(3000)) != null) {
             screen = next;
         }
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            System.out.println("Dialog: " + ((TextView) consent.findViewById(R.id.tv_msg)).getText());
+        }
         String account = System.getProperty("start.account");
         if (account != null && screen.findViewById(R.id.et_account) != null) {
+            if (consent != null && consent.isShowing()) {
+                consent.findViewById(R.id.btn_ok).performClick();
+            }
             ((EditText) screen.findViewById(R.id.et_account)).setText(account);
             ((EditText) screen.findViewById(R.id.et_pass)).setText(System.getProperty("start.password", ""));
             screen.findViewById(R.id.ll_read_agreement).performClick();

@@ -41,9 +41,10 @@ public class LaunchActivityTest {
                 .put("GET /api-user/users/current", "{\"id\":7,\"username\":\"zhang\",\"nickname\":\"张三\",\"mobile\":\"13800000000\"}");
         SPUtils.getInstance().put("token", "tok-1");
         OkGoConfig.initOkGo();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Activity next = AppDriver.follow(5000);
         assertTrue(String.valueOf(next), next instanceof MainActivity);
+        assertTrue(launch.isFinishing());
         assertEquals("Bearer tok-1", backend.last("GET", "/api-user/users/current").header("Authorization"));
         assertEquals("张三", BaseApplication.getUserInfo().getNickname());
     }

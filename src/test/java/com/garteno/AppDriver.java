@@ -98,4 +98,38 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** The first visible view that shows exactly this text (popups included), or null. */
+    public static TextView withText(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing this text, or the nearest parent that takes the tap, and lets the looper run. */
+    public static void click(Activity activity, String text) {
+        View v = withText(activity, text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(activity));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idleUntil(() -> false, 100);
+    }
+
+    /** Signs a user in as the login does: the token, the HTTP client and the user of users/current (JSON). */
+    public static void signIn(String userJson) {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("token", "tok-1");
+        com.garteno.net.OkGoConfig.initOkGo();
+        com.garteno.base.BaseApplication.setUserInfo(new com.google.gson.Gson().fromJson(userJson, com.garteno.bean.UserInfoBean.class));
+    }
 }

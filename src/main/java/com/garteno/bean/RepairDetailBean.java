@@ -149,7 +149,7 @@ public class RepairDetailBean implements Serializable {
     }
 
     public String getMerchantSubmitPic() {
-        return merchantSubmitPic;
+        return StringUtils.isEmpty(merchantSubmitPic) ? "" : merchantSubmitPic;
     }
 
     public void setMerchantSubmitPic(String merchantSubmitPic) {

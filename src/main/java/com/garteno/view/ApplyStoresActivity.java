@@ -722,6 +722,7 @@ public class ApplyStoresActivity extends BaseActivity {
                 if (agentInfoByIdDepartList != null) {
                     agentInfoList.clear();
                     agentInfoList.add(agentInfoByIdDepartList);
+                    safePeopleList.clear();
                     for (AgentInfoByIdBean agentInfoById : agentInfoList) {
                         safePeopleList.addAll(agentInfoById.getList());
                     }

@@ -1,0 +1,216 @@
+package com.garteno.view;
+
+import static com.garteno.view.StoreSteps.await;
+import static com.garteno.view.StoreSteps.click;
+import static com.garteno.view.StoreSteps.clickText;
+import static com.garteno.view.StoreSteps.pickPhoto;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garteno.AppDriver;
+import com.garteno.R;
+import com.garteno.stub.BackendStub;
+import com.google.gson.JsonObject;
+import com.huawei.hms.hmsscankit.ScanUtil;
+
+import cn.bertsir.zbar.QrManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** G1: apply for a store from the identity choice, with every input, up to the waiting-audit screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyStoresActivityTest {
+
+    static final String ENERGY = "[{\"dictCode\":1,\"dictLabel\":\"液化气\",\"dictValue\":\"10\",\"children\":"
+            + "[{\"dictCode\":11,\"dictLabel\":\"15kg\",\"dictValue\":\"11\"}]},{\"dictCode\":2,\"dictLabel\":\"天然气\",\"dictValue\":\"20\"}]";
+    static final String AREA = "[{\"id\":1,\"name\":\"山西省\",\"children\":[{\"id\":2,\"name\":\"太原市\",\"children\":"
+            + "[{\"id\":3,\"name\":\"小店区\",\"children\":[{\"id\":44,\"name\":\"坞城街道\"}]}]}]}]";
+    static final String AGENT = "{\"agentId\":5,\"promoId\":6,\"promoCreateName\":\"李推广\",\"list\":"
+            + "[{\"safetyId\":9,\"safetyName\":\"王安全\",\"safetyPhone\":\"13900000009\"}]}";
+
+    BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StoreSteps.backend()
+                .put("GET /api-base/sysDictData/treeList", ENERGY)
+                .put("GET /api-base/safetyOfficer/getSafetyArea", AREA)
+                .put("GET /api-base/safetyOfficer/getSafetyByArea", "[" + AGENT + "]")
+                .put("POST /api-file/file/files-anon", "{\"$raw\":{\"id\":\"f1\",\"url\":\"https://files.example/p.jpg\"}}")
+                .put("POST /api-litemall/merchant/create", "{\"code\":0,\"msg\":\"申请已提交\"}");
+        StoreSteps.signIn("{\"id\":7,\"havaIdentity\":false}");
+    }
+
+    @After
+    public void tearDown() {
+        SPUtils.getInstance().clear();
+    }
+
+    @Test
+    public void applyFromIdentityChoiceOpensWaitingAudit() throws Exception {
+        Activity choose = Robolectric.buildActivity(ChooseIdentityActivity.class).setup().get();
+        click(choose.findViewById(R.id.rl_stores));
+        ApplyStoresActivity apply = AppDriver.follow(3000);
+        assertTrue(AppDriver.texts(apply).containsAll(java.util.Arrays.asList("申请门店", "立即申请")));
+        await("GET", "/api-base/safetyOfficer/getSafetyArea");
+
+        // Promo code scanned with the HMS kit: the text after '=' goes into the field.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ScanUtil.setNextResult("https://promo.example/p?code=P100");
+        click(apply.findViewById(R.id.iv_scan_extend_code));
+        assertEquals("P100", text(apply, R.id.et_extend_code_id));
+
+        ((EditText) apply.findViewById(R.id.et_legal_person)).setText("张三");
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) apply.findViewById(R.id.et_store_name)).setText("张记燃气");
+        click(apply.findViewById(R.id.ll_right_enterprise));
+        clickText(apply, "液化气");
+        clickText(apply, "15kg");
+
+        // Location picked on the map screen, started for result 100.
+        click(apply.findViewById(R.id.ll_location));
+        Intent events = shadowOf(apply).getNextStartedActivityForResult().intent;
+        assertEquals(EventsActivity.class.getName(), events.getComponent().getClassName());
+        shadowOf(apply).receiveResult(events, Activity.RESULT_OK, new Intent().putExtra("longtitude", "112.55")
+                .putExtra("latitude", "37.87").putExtra("address", "长风街1号").putExtra("provinceName", "山西省")
+                .putExtra("cityName", "太原市").putExtra("adName", "小店区"));
+        assertEquals("山西省太原市小店区", text(apply, R.id.tv_your_address));
+
+        // Safety officer by region: four levels, then the officers of that street.
+        click(apply.findViewById(R.id.ll_select_safe_people));
+        for (String name : new String[]{"山西省", "太原市", "小店区", "坞城街道"}) clickText(apply, name);
+        assertEquals("region=44", await("GET", "/api-base/safetyOfficer/getSafetyByArea").query);
+        AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("选择安全员"), 3000);
+        clickText(apply, "王安全");
+
+        pickPhoto(apply, apply.findViewById(R.id.fsv_store_pic), "front.jpg");
+        pickPhoto(apply, apply.findViewById(R.id.fsv_license), "licence.jpg");
+        pickPhoto(apply, apply.findViewById(R.id.fsv_id_card_pic), "card.jpg");
+
+        click(apply.findViewById(R.id.tv_submit));
+        JsonObject body = await("POST", "/api-litemall/merchant/create").json();
+        assertEquals("张三", body.get("userName").getAsString());
+        assertEquals("13800000000", body.get("phone").getAsString());
+        assertEquals("张记燃气", body.get("cardId").getAsString());
+        assertEquals("2", body.get("enterpriseSelection").getAsString());
+        assertEquals("11", body.get("energyType").getAsString());
+        assertEquals("112.55", body.get("plotX").getAsString());
+        assertEquals("长风街1号", body.get("location").getAsString());
+        assertEquals("山西省太原市小店区", body.get("driverPic").getAsString());
+        assertEquals("https://files.example/p.jpg", body.get("cardPic1").getAsString());
+        assertEquals("https://files.example/p.jpg", body.get("cardPic2").getAsString());
+        assertEquals("https://files.example/p.jpg", body.get("idPhoto").getAsString());
+        assertEquals("P100", body.get("promoId").getAsString());
+        assertEquals(5, body.get("agentId").getAsInt());
+        assertEquals("李推广", body.get("promoCreateName").getAsString());
+        assertEquals(9, body.get("safetyId").getAsInt());
+        assertEquals("王安全", body.get("safetyName").getAsString());
+        Activity next = AppDriver.follow(3000);
+        assertTrue(String.valueOf(next), next instanceof WaitingAuditorActivity);
+        assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(apply.isFinishing());
+    }
+
+    @Test
+    public void checksRunInOrderAndOtherTypesOnlyClose() throws Exception {
+        ApplyStoresActivity apply = Robolectric.buildActivity(ApplyStoresActivity.class,
+                new Intent().putExtra("type", "88")).setup().get();
+        await("GET", "/api-base/safetyOfficer/getSafetyArea");
+        String[] fields = {"P1", "张三", "13800000000", "张记燃气"};
+        int[] ids = {R.id.et_extend_code_id, R.id.et_legal_person, R.id.et_phone, R.id.et_store_name};
+        String[] messages = {"请输入或扫描推广码!!", "请输入法人姓名!!", "请输入联系电话!!", "请输入门头名称!!"};
+        for (int i = 0; i < ids.length; i++) {
+            submitShows(apply, messages[i]);
+            ((EditText) apply.findViewById(ids[i])).setText(fields[i]);
+        }
+        submitShows(apply, "请选择企业类型!!");
+        click(apply.findViewById(R.id.ll_left_enterprise));
+        submitShows(apply, "请选择能源！！");
+        clickText(apply, "天然气");
+        submitShows(apply, "请选择所在地址！！");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(apply.findViewById(R.id.ll_location));
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("provinceName", "山西省").putExtra("cityName", "太原市").putExtra("adName", "小店区"));
+        submitShows(apply, "请先上传门头照");
+        pickPhoto(apply, apply.findViewById(R.id.fsv_store_pic), "front.jpg");
+        submitShows(apply, "请上传营业执照");
+        pickPhoto(apply, apply.findViewById(R.id.fsv_license), "licence.jpg");
+        submitShows(apply, "请先上传身份证照");
+        assertTrue(backend.last("POST", "/api-litemall/merchant/create") == null);
+        pickPhoto(apply, apply.findViewById(R.id.fsv_id_card_pic), "card.jpg");
+
+        click(apply.findViewById(R.id.tv_submit));
+        JsonObject body = await("POST", "/api-litemall/merchant/create").json();
+        assertEquals("1", body.get("enterpriseSelection").getAsString());
+        assertEquals("20", body.get("energyType").getAsString());
+        assertTrue(body.toString(), !body.has("safetyId") && !body.has("agentId"));
+        AppDriver.idleUntil(apply::isFinishing, 3000);
+        assertTrue(apply.isFinishing());
+        for (Intent started; (started = AppDriver.nextStarted()) != null; ) {
+            assertTrue(started.getComponent() == null || !started.getComponent().getClassName().endsWith("WaitingAuditorActivity"));
+        }
+    }
+
+    @Test
+    public void officerQrScanChecksContentAndListsOfficersOnce() throws Exception {
+        backend.put("GET /api-base/promo-generate/getAgentInfoById", AGENT);
+        ApplyStoresActivity apply = Robolectric.buildActivity(ApplyStoresActivity.class,
+                new Intent().putExtra("type", "1")).setup().get();
+        click(apply.findViewById(R.id.iv_scan_extend_code));
+        assertEquals("获取权限失败！", ShadowToast.getTextOfLatestToast());
+
+        String[][] bad = {{"", "未扫描到数据"}, {"agent", "数据有误！"}, {"agent?", "模块数据有误！"},
+                {"agent?x", "模块格式有误！"}, {"agent?id=", "模块id为空！"}};
+        for (String[] scan : bad) {
+            QrManager.getInstance().setNextResult(scan[0]);
+            click(apply.findViewById(R.id.iv_scan));
+            assertEquals(scan[0], scan[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(null, backend.last("GET", "/api-base/promo-generate/getAgentInfoById"));
+
+        QrManager.getInstance().setNextResult("https://promo.example/agent?id=6");
+        click(apply.findViewById(R.id.iv_scan));
+        assertEquals("id=6", await("GET", "/api-base/promo-generate/getAgentInfoById").query);
+        clickText(apply, "王安全");
+        assertEquals("王安全", text(apply, R.id.tv_safe_people));
+        // The same agent scanned again lists its officer once, beside the one already chosen.
+        QrManager.getInstance().setNextResult("https://promo.example/agent?id=6");
+        click(apply.findViewById(R.id.iv_scan));
+        AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("选择安全员"), 3000);
+        assertEquals(2, java.util.Collections.frequency(AppDriver.texts(apply), "王安全"));
+    }
+
+    private static void submitShows(Activity apply, String message) {
+        click(apply.findViewById(R.id.tv_submit));
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static RecyclerView list(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+}

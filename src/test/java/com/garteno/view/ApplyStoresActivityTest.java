@@ -131,6 +131,46 @@ public class ApplyStoresActivityTest {
     }
 
     @Test
+    public void editFromMyStoresPrefillsAndUpdates() throws Exception {
+        backend.put("POST /api-litemall/merchant/myStore", "{\"applyStore\":[{\"id\":31,\"cardId\":\"张记燃气\","
+                        + "\"status\":2,\"addTime\":\"2024-05-01\"}],\"myStore\":[]}")
+                .put("GET /api-litemall/merchant/31", "{\"id\":31,\"userName\":\"张三\",\"phone\":\"13800000000\","
+                        + "\"cardId\":\"张记燃气\",\"location\":\"长风街1号\",\"driverPic\":\"山西省太原市小店区\","
+                        + "\"enterpriseSelection\":\"2\",\"energyType\":11,\"energyTypeNew\":{\"dictValue\":\"11\","
+                        + "\"dictCode\":11,\"parentDictCode\":1},\"plotX\":112.55,\"plotY\":37.87,"
+                        + "\"cardPic1\":\"https://files.example/a.jpg\",\"cardPic2\":\"https://files.example/b.jpg\","
+                        + "\"idPhoto\":\"https://files.example/c.jpg\",\"safetyId\":9,\"safetyName\":\"王安全\","
+                        + "\"safetyPhone\":\"13900000009\",\"agentId\":5,\"promoCreateName\":\"李推广\"}")
+                .put("POST /api-litemall/merchant/update", "{\"code\":0,\"msg\":\"修改成功\"}");
+        Activity stores = Robolectric.buildActivity(MyStoresActivity.class).setup().get();
+        AppDriver.idleUntil(() -> AppDriver.texts(stores).contains("审核失败"), 5000);
+        assertTrue(AppDriver.texts(stores).contains("申请时间：2024-05-01"));
+        clickText(stores, "修改信息");
+        ApplyStoresActivity apply = AppDriver.follow(3000);
+        await("GET", "/api-litemall/merchant/31");
+        AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("15kg"), 3000);
+        assertTrue(AppDriver.texts(apply).containsAll(java.util.Arrays.asList("修改门店信息", "张三", "张记燃气",
+                "长风街1号", "山西省太原市小店区", "王安全", "确认修改")));
+        assertTrue(!apply.findViewById(R.id.ll_extend).isShown());
+
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("13900000000");
+        click(apply.findViewById(R.id.tv_submit));
+        JsonObject body = await("POST", "/api-litemall/merchant/update").json();
+        assertEquals("31", body.get("id").getAsString());
+        assertEquals("", body.get("promoId").getAsString());
+        assertEquals("13900000000", body.get("phone").getAsString());
+        assertEquals("11", body.get("energyType").getAsString());
+        assertEquals("2", body.get("enterpriseSelection").getAsString());
+        assertEquals("https://files.example/a.jpg", body.get("cardPic1").getAsString());
+        assertEquals("https://files.example/c.jpg", body.get("idPhoto").getAsString());
+        assertEquals(9, body.get("safetyId").getAsInt());
+        assertEquals(5, body.get("agentId").getAsInt());
+        AppDriver.idleUntil(apply::isFinishing, 3000);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(apply.isFinishing());
+    }
+
+    @Test
     public void checksRunInOrderAndOtherTypesOnlyClose() throws Exception {
         ApplyStoresActivity apply = Robolectric.buildActivity(ApplyStoresActivity.class,
                 new Intent().putExtra("type", "88")).setup().get();

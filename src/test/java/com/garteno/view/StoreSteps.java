@@ -21,6 +21,7 @@ import com.garteno.net.OkGoConfig;
 import com.garteno.stub.BackendStub;
 import com.google.gson.Gson;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,6 +38,13 @@ final class StoreSteps {
         SPUtils.getInstance().put("token", "tok-g");
         OkGoConfig.initOkGo();
         BaseApplication.setUserInfo(new Gson().fromJson(userJson, UserInfoBean.class));
+    }
+
+    /** The main screen on its "我的" tab, as the user reaches the store and team entries. */
+    static Activity openMy() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickText(main, "我的");
+        return main;
     }
 
     /** Clicks and lets the looper run (ButterKnife's debouncing waits for the next loop). */

@@ -13,6 +13,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.garteno.R;
 import com.garteno.bean.SystemBean;
+import com.garteno.config.NetConfig;
 import com.garteno.net.OkUtil;
 import com.garteno.net.ResponseBean;
 import com.garteno.net.callbck.JsonCallback;
@@ -67,12 +68,13 @@ public class StationPopup extends BottomPopupView {
 
     /**
      * Loads the stations once, when the popup is first shown; each is a dictionary entry whose
-     * value is the station id and whose label is its name.
+     * value is the station id and whose label is its name. The address is NetConfig's 用户-工站
+     * entry; the method and the storeId parameter are not named anywhere in the app.
      */
     private void requestStations() {
         HttpParams params = new HttpParams();
         params.put("storeId", storeId);
-        OkUtil.getRequest("https://api.shop.example/api-litemall/code/query_work_station", params, new JsonCallback<ResponseBean<List<SystemBean>>>() {
+        OkUtil.getRequest(NetConfig.stationList, params, new JsonCallback<ResponseBean<List<SystemBean>>>() {
             @Override
             public void onSuccess(Response<ResponseBean<List<SystemBean>>> response) {
                 if (response.body().getCode() == 0) {

@@ -100,11 +100,10 @@ public class StoreDetailActivity extends BaseActivity {
                 public void onSuccess(Response<ResponseBean<StoreDetailBean>> response) {
                     int code = response.body().getCode();
                     StoreDetailBean data = response.body().getData();
-                    // These fields are read before the code check, so data must be non-null even
-                    // for failed responses; storeName takes the card id.
-                    storeName = data.getCardId();
-                    storeUserName = data.getUserName();
                     if (code == 0) {
+                        // storeName takes the card id.
+                        storeName = data.getCardId();
+                        storeUserName = data.getUserName();
                         setInfo(data);
                     }
                 }

@@ -4,6 +4,7 @@ import static com.garteno.view.StoreSteps.await;
 import static com.garteno.view.StoreSteps.click;
 import static com.garteno.view.StoreSteps.clickText;
 import static com.garteno.view.StoreSteps.pickPhoto;
+import static com.garteno.view.StoreSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
@@ -38,12 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyStoresActivityTest {
 
-    static final String ENERGY = "[{\"dictCode\":1,\"dictLabel\":\"液化气\",\"dictValue\":\"10\",\"children\":"
-            + "[{\"dictCode\":11,\"dictLabel\":\"15kg\",\"dictValue\":\"11\"}]},{\"dictCode\":2,\"dictLabel\":\"天然气\",\"dictValue\":\"20\"}]";
-    static final String AREA = "[{\"id\":1,\"name\":\"山西省\",\"children\":[{\"id\":2,\"name\":\"太原市\",\"children\":"
-            + "[{\"id\":3,\"name\":\"小店区\",\"children\":[{\"id\":44,\"name\":\"坞城街道\"}]}]}]}]";
-    static final String AGENT = "{\"agentId\":5,\"promoId\":6,\"promoCreateName\":\"李推广\",\"list\":"
-            + "[{\"safetyId\":9,\"safetyName\":\"王安全\",\"safetyPhone\":\"13900000009\"}]}";
+    static final String ENERGY = "[{'dictCode':1,'dictLabel':'液化气','dictValue':'10','children':"
+            + "[{'dictCode':11,'dictLabel':'15kg','dictValue':'11'}]},{'dictCode':2,'dictLabel':'天然气','dictValue':'20'}]";
+    static final String AREA = "[{'id':1,'name':'山西省','children':[{'id':2,'name':'太原市','children':"
+            + "[{'id':3,'name':'小店区','children':[{'id':44,'name':'坞城街道'}]}]}]}]";
+    static final String AGENT = "{'agentId':5,'promoId':6,'promoCreateName':'李推广','list':"
+            + "[{'safetyId':9,'safetyName':'王安全','safetyPhone':'13900000009'}]}";
 
     BackendStub backend;
 
@@ -53,9 +51,9 @@ public class ApplyStoresActivityTest {
                 .put("GET /api-base/sysDictData/treeList", ENERGY)
                 .put("GET /api-base/safetyOfficer/getSafetyArea", AREA)
                 .put("GET /api-base/safetyOfficer/getSafetyByArea", "[" + AGENT + "]")
-                .put("POST /api-file/file/files-anon", "{\"$raw\":{\"id\":\"f1\",\"url\":\"https://files.example/p.jpg\"}}")
-                .put("POST /api-litemall/merchant/create", "{\"code\":0,\"msg\":\"申请已提交\"}");
-        StoreSteps.signIn("{\"id\":7,\"havaIdentity\":false}");
+                .put("POST /api-file/file/files-anon", "{'$raw':{'id':'f1','url':'https://files.example/p.jpg'}}")
+                .put("POST /api-litemall/merchant/create", "{'code':0,'msg':'申请已提交'}");
+        StoreSteps.signIn("{'id':7,'havaIdentity':false}");
     }
 
     @After
@@ -79,9 +77,9 @@ public class ApplyStoresActivityTest {
         click(apply.findViewById(R.id.iv_scan_extend_code));
         assertEquals("P100", text(apply, R.id.et_extend_code_id));
 
-        ((EditText) apply.findViewById(R.id.et_legal_person)).setText("张三");
-        ((EditText) apply.findViewById(R.id.et_phone)).setText("13800000000");
-        ((EditText) apply.findViewById(R.id.et_store_name)).setText("张记燃气");
+        type(apply, R.id.et_legal_person, "张三");
+        type(apply, R.id.et_phone, "13800000000");
+        type(apply, R.id.et_store_name, "张记燃气");
         click(apply.findViewById(R.id.ll_right_enterprise));
         clickText(apply, "液化气");
         clickText(apply, "15kg");
@@ -108,22 +106,11 @@ public class ApplyStoresActivityTest {
 
         click(apply.findViewById(R.id.tv_submit));
         JsonObject body = await("POST", "/api-litemall/merchant/create").json();
-        assertEquals("张三", body.get("userName").getAsString());
-        assertEquals("13800000000", body.get("phone").getAsString());
-        assertEquals("张记燃气", body.get("cardId").getAsString());
-        assertEquals("2", body.get("enterpriseSelection").getAsString());
-        assertEquals("11", body.get("energyType").getAsString());
-        assertEquals("112.55", body.get("plotX").getAsString());
-        assertEquals("长风街1号", body.get("location").getAsString());
-        assertEquals("山西省太原市小店区", body.get("driverPic").getAsString());
-        assertEquals("https://files.example/p.jpg", body.get("cardPic1").getAsString());
-        assertEquals("https://files.example/p.jpg", body.get("cardPic2").getAsString());
-        assertEquals("https://files.example/p.jpg", body.get("idPhoto").getAsString());
-        assertEquals("P100", body.get("promoId").getAsString());
-        assertEquals(5, body.get("agentId").getAsInt());
-        assertEquals("李推广", body.get("promoCreateName").getAsString());
-        assertEquals(9, body.get("safetyId").getAsInt());
-        assertEquals("王安全", body.get("safetyName").getAsString());
+        String photo = "https://files.example/p.jpg";
+        assertBody(body, "userName", "张三", "phone", "13800000000", "cardId", "张记燃气", "enterpriseSelection", "2",
+                "energyType", "11", "plotX", "112.55", "location", "长风街1号", "driverPic", "山西省太原市小店区",
+                "cardPic1", photo, "cardPic2", photo, "idPhoto", photo, "promoId", "P100", "agentId", "5",
+                "promoCreateName", "李推广", "safetyId", "9", "safetyName", "王安全");
         Activity next = AppDriver.follow(3000);
         assertTrue(String.valueOf(next), next instanceof WaitingAuditorActivity);
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
@@ -132,16 +119,16 @@ public class ApplyStoresActivityTest {
 
     @Test
     public void editFromMyStoresPrefillsAndUpdates() throws Exception {
-        backend.put("POST /api-litemall/merchant/myStore", "{\"applyStore\":[{\"id\":31,\"cardId\":\"张记燃气\","
-                        + "\"status\":2,\"addTime\":\"2024-05-01\"}],\"myStore\":[]}")
-                .put("GET /api-litemall/merchant/31", "{\"id\":31,\"userName\":\"张三\",\"phone\":\"13800000000\","
-                        + "\"cardId\":\"张记燃气\",\"location\":\"长风街1号\",\"driverPic\":\"山西省太原市小店区\","
-                        + "\"enterpriseSelection\":\"2\",\"energyType\":11,\"energyTypeNew\":{\"dictValue\":\"11\","
-                        + "\"dictCode\":11,\"parentDictCode\":1},\"plotX\":112.55,\"plotY\":37.87,"
-                        + "\"cardPic1\":\"https://files.example/a.jpg\",\"cardPic2\":\"https://files.example/b.jpg\","
-                        + "\"idPhoto\":\"https://files.example/c.jpg\",\"safetyId\":9,\"safetyName\":\"王安全\","
-                        + "\"safetyPhone\":\"13900000009\",\"agentId\":5,\"promoCreateName\":\"李推广\"}")
-                .put("POST /api-litemall/merchant/update", "{\"code\":0,\"msg\":\"修改成功\"}");
+        backend.put("POST /api-litemall/merchant/myStore", "{'applyStore':[{'id':31,'cardId':'张记燃气',"
+                        + "'status':2,'addTime':'2024-05-01'}],'myStore':[]}")
+                .put("GET /api-litemall/merchant/31", "{'id':31,'userName':'张三','phone':'13800000000',"
+                        + "'cardId':'张记燃气','location':'长风街1号','driverPic':'山西省太原市小店区',"
+                        + "'enterpriseSelection':'2','energyType':11,'energyTypeNew':{'dictValue':'11',"
+                        + "'dictCode':11,'parentDictCode':1},'plotX':112.55,'plotY':37.87,"
+                        + "'cardPic1':'https://files.example/a.jpg','cardPic2':'https://files.example/b.jpg',"
+                        + "'idPhoto':'https://files.example/c.jpg','safetyId':9,'safetyName':'王安全',"
+                        + "'safetyPhone':'13900000009','agentId':5,'promoCreateName':'李推广'}")
+                .put("POST /api-litemall/merchant/update", "{'code':0,'msg':'修改成功'}");
         Activity stores = Robolectric.buildActivity(MyStoresActivity.class).setup().get();
         AppDriver.idleUntil(() -> AppDriver.texts(stores).contains("审核失败"), 5000);
         assertTrue(AppDriver.texts(stores).contains("申请时间：2024-05-01"));
@@ -153,21 +140,13 @@ public class ApplyStoresActivityTest {
                 "长风街1号", "山西省太原市小店区", "王安全", "确认修改")));
         assertTrue(!apply.findViewById(R.id.ll_extend).isShown());
 
-        ((EditText) apply.findViewById(R.id.et_phone)).setText("13900000000");
+        type(apply, R.id.et_phone, "13900000000");
         click(apply.findViewById(R.id.tv_submit));
-        JsonObject body = await("POST", "/api-litemall/merchant/update").json();
-        assertEquals("31", body.get("id").getAsString());
-        assertEquals("", body.get("promoId").getAsString());
-        assertEquals("13900000000", body.get("phone").getAsString());
-        assertEquals("11", body.get("energyType").getAsString());
-        assertEquals("2", body.get("enterpriseSelection").getAsString());
-        assertEquals("https://files.example/a.jpg", body.get("cardPic1").getAsString());
-        assertEquals("https://files.example/c.jpg", body.get("idPhoto").getAsString());
-        assertEquals(9, body.get("safetyId").getAsInt());
-        assertEquals(5, body.get("agentId").getAsInt());
-        AppDriver.idleUntil(apply::isFinishing, 3000);
+        assertBody(await("POST", "/api-litemall/merchant/update").json(), "id", "31", "promoId", "", "phone", "13900000000",
+                "energyType", "11", "enterpriseSelection", "2", "cardPic1", "https://files.example/a.jpg",
+                "idPhoto", "https://files.example/c.jpg", "safetyId", "9", "agentId", "5");
+        assertTrue(AppDriver.idleUntil(apply::isFinishing, 3000));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(apply.isFinishing());
     }
 
     @Test
@@ -180,7 +159,7 @@ public class ApplyStoresActivityTest {
         String[] messages = {"请输入或扫描推广码!!", "请输入法人姓名!!", "请输入联系电话!!", "请输入门头名称!!"};
         for (int i = 0; i < ids.length; i++) {
             submitShows(apply, messages[i]);
-            ((EditText) apply.findViewById(ids[i])).setText(fields[i]);
+            type(apply, ids[i], fields[i]);
         }
         submitShows(apply, "请选择企业类型!!");
         click(apply.findViewById(R.id.ll_left_enterprise));
@@ -205,10 +184,9 @@ public class ApplyStoresActivityTest {
         assertEquals("1", body.get("enterpriseSelection").getAsString());
         assertEquals("20", body.get("energyType").getAsString());
         assertTrue(body.toString(), !body.has("safetyId") && !body.has("agentId"));
-        AppDriver.idleUntil(apply::isFinishing, 3000);
-        assertTrue(apply.isFinishing());
+        assertTrue(AppDriver.idleUntil(apply::isFinishing, 3000));
         for (Intent started; (started = AppDriver.nextStarted()) != null; ) {
-            assertTrue(started.getComponent() == null || !started.getComponent().getClassName().endsWith("WaitingAuditorActivity"));
+            assertTrue(!String.valueOf(started.getComponent()).contains("WaitingAuditor"));
         }
     }
 
@@ -241,6 +219,10 @@ public class ApplyStoresActivityTest {
         assertEquals(2, java.util.Collections.frequency(AppDriver.texts(apply), "王安全"));
     }
 
+    private static void assertBody(JsonObject body, String... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) assertEquals(pairs[i], pairs[i + 1], body.get(pairs[i]).getAsString());
+    }
+
     private static void submitShows(Activity apply, String message) {
         click(apply.findViewById(R.id.tv_submit));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
@@ -248,9 +230,5 @@ public class ApplyStoresActivityTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static RecyclerView list(Activity activity, int id) {
-        return activity.findViewById(id);
     }
 }

@@ -4,6 +4,7 @@ import static com.garteno.view.StoreSteps.await;
 import static com.garteno.view.StoreSteps.click;
 import static com.garteno.view.StoreSteps.clickText;
 import static com.garteno.view.StoreSteps.pickPhoto;
+import static com.garteno.view.StoreSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
@@ -40,11 +40,11 @@ public class JoinTeamActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = StoreSteps.backend()
-                .put("POST /api-litemall/merchant/inquireQr", "{\"id\":31,\"cardId\":\"张记燃气\",\"driverPic\":\"太原市\",\"location\":\"长风街1号\"}")
-                .put("GET /api-litemall/code/query_work_station", "[{\"dictLabel\":\"配送员\",\"dictValue\":\"3\"},{\"dictLabel\":\"店员\",\"dictValue\":\"4\"}]")
-                .put("POST /api-file/file/files-anon", "{\"$raw\":{\"id\":\"f2\",\"url\":\"https://files.example/me.jpg\"}}")
+                .put("POST /api-litemall/merchant/inquireQr", "{'id':31,'cardId':'张记燃气','driverPic':'太原市','location':'长风街1号'}")
+                .put("GET /api-litemall/code/query_work_station", "[{'dictLabel':'配送员','dictValue':'3'},{'dictLabel':'店员','dictValue':'4'}]")
+                .put("POST /api-file/file/files-anon", "{'$raw':{'id':'f2','url':'https://files.example/me.jpg'}}")
                 .put("POST /api-litemall/staff/create", "null");
-        StoreSteps.signIn("{\"id\":8,\"havaIdentity\":false}");
+        StoreSteps.signIn("{'id':8,'havaIdentity':false}");
     }
 
     @After
@@ -63,8 +63,8 @@ public class JoinTeamActivityTest {
         assertTrue(choose.isFinishing());
         assertTrue(AppDriver.texts(join).containsAll(Arrays.asList("申请团队", "张记燃气", "太原市长风街1号")));
 
-        ((EditText) join.findViewById(R.id.et_name)).setText(" 李四 ");
-        ((EditText) join.findViewById(R.id.et_phone)).setText("13700000000");
+        type(join, R.id.et_name, " 李四 ");
+        type(join, R.id.et_phone, "13700000000");
         click(join.findViewById(R.id.rl_station));
         assertEquals("storeId=31", await("GET", "/api-litemall/code/query_work_station").query);
         clickText(join, "配送员");
@@ -83,7 +83,7 @@ public class JoinTeamActivityTest {
 
     @Test
     public void checksNamePhoneStationInOrderAndStaysOnRefusal() throws Exception {
-        backend.put("POST /api-litemall/staff/create", "{\"code\":1,\"msg\":\"已申请\"}");
+        backend.put("POST /api-litemall/staff/create", "{'code':1,'msg':'已申请'}");
         JoinTeamActivity join = Robolectric.buildActivity(JoinTeamActivity.class, new Intent()
                 .putExtra("shopName", "张记燃气").putExtra("shopAddress", "太原市").putExtra("id", "31")).setup().get();
         String[] messages = {"请输入姓名", "请输入手机号", "请选择工位"};
@@ -91,7 +91,7 @@ public class JoinTeamActivityTest {
         for (int i = 0; i < messages.length; i++) {
             click(join.findViewById(R.id.tv_add_store));
             assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
-            if (i < fields.length) ((EditText) join.findViewById(fields[i])).setText("x");
+            if (i < fields.length) type(join, fields[i], "x");
         }
         assertNull(backend.last("POST", "/api-litemall/staff/create"));
         click(join.findViewById(R.id.rl_station));

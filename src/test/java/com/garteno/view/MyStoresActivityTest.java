@@ -36,21 +36,21 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class MyStoresActivityTest {
 
-    static final String OWNER = "{\"id\":7,\"havaIdentity\":true,\"auditPass\":true,\"shopMerchant\":true}";
+    static final String OWNER = "{'id':7,'havaIdentity':true,'auditPass':true,'shopMerchant':true}";
 
     BackendStub backend;
 
     @Before
     public void setUp() throws Exception {
         backend = StoreSteps.backend()
-                .put("GET /api-litemall/collect/own-tab-count", "{\"myStoreCount\":1}")
-                .put("POST /api-litemall/merchant/myStore", "{\"applyStore\":[],\"myStore\":[{\"id\":31,\"cardId\":\"张记燃气\","
-                        + "\"provinceName\":\"山西省\",\"cityName\":\"太原市\",\"countyName\":\"小店区\",\"driverPic\":\"长风街\","
-                        + "\"retailUnit\":[\"李四\"]}]}")
-                .put("GET /api-litemall/merchant/31", "{\"cardId\":\"张记燃气\",\"userName\":\"张三\",\"phone\":\"13800000000\","
-                        + "\"provinceName\":\"山西省\",\"cityName\":\"太原市\",\"countyName\":\"小店区\",\"location\":\"长风街1号\","
-                        + "\"staffByMerId\":[{\"staffUsername\":\"李四\",\"workStation\":\"配送员\",\"phone\":\"13700000000\"}]}")
-                .put("POST /api-litemall/merchant/quickMark", "{\"code\":0,\"msg\":\"https://qr.example/team?code=abc\"}");
+                .put("GET /api-litemall/collect/own-tab-count", "{'myStoreCount':1}")
+                .put("POST /api-litemall/merchant/myStore", "{'applyStore':[],'myStore':[{'id':31,'cardId':'张记燃气',"
+                        + "'provinceName':'山西省','cityName':'太原市','countyName':'小店区','driverPic':'长风街',"
+                        + "'retailUnit':['李四']}]}")
+                .put("GET /api-litemall/merchant/31", "{'cardId':'张记燃气','userName':'张三','phone':'13800000000',"
+                        + "'provinceName':'山西省','cityName':'太原市','countyName':'小店区','location':'长风街1号',"
+                        + "'staffByMerId':[{'staffUsername':'李四','workStation':'配送员','phone':'13700000000'}]}")
+                .put("POST /api-litemall/merchant/quickMark", "{'code':0,'msg':'https://qr.example/team?code=abc'}");
         StoreSteps.signIn(OWNER);
     }
 
@@ -93,8 +93,8 @@ public class MyStoresActivityTest {
 
     @Test
     public void emptyCodeAndRefusedDetailShowNothing() throws Exception {
-        backend.put("POST /api-litemall/merchant/quickMark", "{\"code\":0,\"msg\":\"\"}")
-                .put("GET /api-litemall/merchant/31", "{\"code\":500,\"msg\":\"门店不存在\"}");
+        backend.put("POST /api-litemall/merchant/quickMark", "{'code':0,'msg':''}")
+                .put("GET /api-litemall/merchant/31", "{'code':500,'msg':'门店不存在'}");
         Activity code = Robolectric.buildActivity(ShowCodeActivity.class, new Intent().putExtra("storeId", "31")).setup().get();
         AppDriver.idleUntil(() -> "暂无门店二维码！".equals(ShadowToast.getTextOfLatestToast()), 3000);
         assertEquals("暂无门店二维码！", ShadowToast.getTextOfLatestToast());

@@ -47,6 +47,11 @@ final class StoreSteps {
         return main;
     }
 
+    /** Types into an edit field. */
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
     /** Clicks and lets the looper run (ButterKnife's debouncing waits for the next loop). */
     static void click(View view) {
         view.performClick();
@@ -109,8 +114,6 @@ final class StoreSteps {
         }
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        int before = backend.requests().size();
-        AppDriver.idleUntil(() -> backend.requests().size() > before, 5000);
-        AppDriver.idleUntil(() -> false, 300);
+        AppDriver.idleUntil(() -> selector.getChildAt(0).findViewById(com.garteno.R.id.ib_delete).isShown(), 5000);
     }
 }

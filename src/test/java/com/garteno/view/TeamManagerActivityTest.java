@@ -42,10 +42,10 @@ public class TeamManagerActivityTest {
     @Test
     public void ownerRemovesMemberAndShowsInviteCode() throws Exception {
         BackendStub backend = StoreSteps.backend()
-                .put("GET /api-litemall/staff/team-management", "[{\"storeId\":\"31\",\"storeName\":\"张记燃气\","
-                        + "\"storeOwner\":\"张三\",\"userRole\":\"boss\",\"teams\":[{\"id\":51,\"staffUsername\":\"李四\","
-                        + "\"workStation\":\"配送员\"},{\"id\":52,\"staffUsername\":\"王五\",\"workStation\":\"店员\"}]},"
-                        + "{\"storeId\":\"32\",\"storeName\":\"李记燃气\",\"storeOwner\":\"李老板\",\"userRole\":\"staff\",\"teams\":[]}]")
+                .put("GET /api-litemall/staff/team-management", "[{'storeId':'31','storeName':'张记燃气',"
+                        + "'storeOwner':'张三','userRole':'boss','teams':[{'id':51,'staffUsername':'李四',"
+                        + "'workStation':'配送员'},{'id':52,'staffUsername':'王五','workStation':'店员'}]},"
+                        + "{'storeId':'32','storeName':'李记燃气','storeOwner':'李老板','userRole':'staff','teams':[]}]")
                 .put("POST /api-litemall/staff/delete/", "null");
         StoreSteps.signIn(MyStoresActivityTest.OWNER);
         Activity main = StoreSteps.openMy();
@@ -78,13 +78,13 @@ public class TeamManagerActivityTest {
     @Test
     public void othersHaveNoPermissionAndUnauditedMeetTheGate() throws Exception {
         BackendStub backend = StoreSteps.backend();
-        StoreSteps.signIn("{\"id\":8,\"havaIdentity\":true,\"auditPass\":true,\"shopMerchant\":false}");
+        StoreSteps.signIn("{'id':8,'havaIdentity':true,'auditPass':true,'shopMerchant':false}");
         Activity main = StoreSteps.openMy();
         click(main.findViewById(R.id.ll_team_manager));
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.nextStarted());
 
-        StoreSteps.signIn("{\"id\":8,\"havaIdentity\":false,\"shopMerchant\":true}");
+        StoreSteps.signIn("{'id':8,'havaIdentity':false,'shopMerchant':true}");
         click(main.findViewById(R.id.ll_team_manager));
         clickText(main, "确定");
         assertEquals(ChooseIdentityActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());

@@ -28,8 +28,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class WaitingAuditorActivityTest {
 
-    static final String PENDING = "{\"id\":7,\"havaIdentity\":true,\"auditPass\":false,\"merchant\":{\"id\":31,"
-            + "\"cardId\":\"张记燃气\",\"phone\":\"13800000000\",\"userName\":\"张三\",\"enterpriseSelection\":\"1\"}}";
+    static final String PENDING = "{'id':7,'havaIdentity':true,'auditPass':false,'merchant':{'id':31,"
+            + "'cardId':'张记燃气','phone':'13800000000','userName':'张三','enterpriseSelection':'1'}}";
 
     @After
     public void tearDown() {
@@ -41,7 +41,7 @@ public class WaitingAuditorActivityTest {
         BackendStub backend = StoreSteps.backend()
                 .put("GET /api-user/users/current", PENDING)
                 .put("GET /api-sxwyMerchant/assetsAssemble/storeDepositFlag/31", "true")
-                .put("POST /api-sxwyMerchant/assetsAssemble/generateOrder", "{\"id\":\"88\",\"orderNo\":\"NO88\"}");
+                .put("POST /api-sxwyMerchant/assetsAssemble/generateOrder", "{'id':'88','orderNo':'NO88'}");
         StoreSteps.signIn(PENDING);
         Activity main = StoreSteps.openMy();
         click(main.findViewById(R.id.ll_my_store));
@@ -74,7 +74,7 @@ public class WaitingAuditorActivityTest {
     @Test
     public void withoutDepositDueItLeavesOnceApproved() throws Exception {
         BackendStub backend = StoreSteps.backend()
-                .put("GET /api-user/users/current", PENDING.replace("\"enterpriseSelection\":\"1\"", "\"enterpriseSelection\":\"2\""))
+                .put("GET /api-user/users/current", PENDING.replace("'enterpriseSelection':'1'", "'enterpriseSelection':'2'"))
                 .put("GET /api-sxwyMerchant/assetsAssemble/storeDepositFlag/31", "false");
         StoreSteps.signIn(PENDING);
         Activity waiting = Robolectric.buildActivity(WaitingAuditorActivity.class).setup().get();
@@ -84,7 +84,7 @@ public class WaitingAuditorActivityTest {
         assertFalse(waiting.isFinishing());
         assertFalse(AppDriver.texts(waiting).contains("请前往缴纳保证金"));
 
-        backend.put("GET /api-user/users/current", "{\"id\":7,\"havaIdentity\":true,\"auditPass\":true}");
+        backend.put("GET /api-user/users/current", "{'id':7,'havaIdentity':true,'auditPass':true}");
         assertTrue(AppDriver.idleUntil(waiting::isFinishing, 8000));
     }
 }

@@ -132,7 +132,7 @@ public class InvoiceTitleActivity extends BaseActivity {
     private void updateInvoiceTitle() {
         // Copies the form fields into the bean that the detail request loaded. That bean is then
         // serialized in full, including fields the form does not show.
-        checkSetInvoiceTitleBean();
+        if (!checkSetInvoiceTitleBean()) return;
         OkUtil.putJsonRequest("https://api.shop.example/api-shopServer/title-management/update", new Gson().toJson(titleBean), new DialogCallback<ResponseBean>(mContext) {
             @Override
             public void onSuccess(Response<ResponseBean> response) {
@@ -145,7 +145,7 @@ public class InvoiceTitleActivity extends BaseActivity {
     }
 
     private void addInvoiceTitle() {
-        checkSetInvoiceTitleBean();
+        if (!checkSetInvoiceTitleBean()) return;
         OkUtil.postJsonRequest("https://api.shop.example/api-shopServer/title-management/save", new Gson().toJson(titleBean), new DialogCallback<ResponseBean>(mContext) {
             @Override
             public void onSuccess(Response<ResponseBean> response) {
@@ -161,29 +161,30 @@ public class InvoiceTitleActivity extends BaseActivity {
     }
 
     /**
-     * Copies the form into titleBean, which must be non-null when this runs. The title and email
-     * are checked in that order, and the first empty one shows a toast and stops the copy. Later
-     * fields then keep their earlier values.
+     * Copies the form into titleBean, which must be non-null when this runs. The title, email and
+     * tax ID are checked in that order, and the first empty one shows a toast and stops the copy.
+     *
+     * @return false when a check failed, so that nothing is sent
      */
-    private void checkSetInvoiceTitleBean() {
+    private boolean checkSetInvoiceTitleBean() {
         String title = binding.etInvoiceTitle.getText().toString();
         if (StringUtils.isEmpty(title)) {
             ToastUtils.showShort("请输入发票抬头！");
-            return;
+            return false;
         }
         titleBean.setInvoiceTitle(title);
 
         String email = binding.etEmail.getText().toString();
         if (StringUtils.isEmpty(email)) {
             ToastUtils.showShort("请输入电子邮箱！");
-            return;
+            return false;
         }
         titleBean.setEmail(email);
 
         String unitDutyNumber = binding.etUnitDutyNumber.getText().toString();
-        // This check only shows a toast. The tax ID is stored even when it is empty.
         if (StringUtils.isEmpty(unitDutyNumber)) {
             ToastUtils.showShort("请输入单位税号！");
+            return false;
         }
         titleBean.setCompanyTaxId(unitDutyNumber);
 
@@ -200,6 +201,7 @@ public class InvoiceTitleActivity extends BaseActivity {
 
         String bankAccount = binding.etBankAccount.getText().toString();
         titleBean.setBankAccount(bankAccount);
+        return true;
     }
 
     private void setInfo() {

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
@@ -19,6 +25,8 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -39,9 +47,9 @@ public class InvoiceCenterActivityTest {
         SPUtils.getInstance().clear();
     }
 
-    private static void clickRow(Activity activity, int recyclerId, int position) {
+    private static void clickRow(View root, int recyclerId, int position) {
         AppDriver.idleUntil(() -> false, 100);
-        RecyclerView list = activity.findViewById(recyclerId);
+        RecyclerView list = root.findViewById(recyclerId);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppDriver.idleUntil(() -> false, 100);
     }
@@ -66,7 +74,7 @@ public class InvoiceCenterActivityTest {
         assertEquals(null, AppDriver.nextStarted());
         center.findViewById(R.id.ll_select_all).performClick();
         assertTrue(AppDriver.texts(center).containsAll(List.of("已选2个订单", "预计金额共 ¥15.50")));
-        clickRow(center, R.id.rv_list, 0);
+        clickRow(tab(center, 0), R.id.rv_list, 0);
         assertTrue(AppDriver.texts(center).containsAll(List.of("已选1个订单", "预计金额共 ¥3.00")));
 
         center.findViewById(R.id.tv_go_make_invoice).performClick();
@@ -81,5 +89,88 @@ public class InvoiceCenterActivityTest {
         assertEquals(5, sent.get("titleManagementId").getAsInt());
         assertEquals(1, sent.getAsJsonArray("ordersId").size());
         assertEquals("SN2", sent.getAsJsonArray("ordersId").get(0).getAsJsonObject().get("orderSn").getAsString());
+    }
+
+    private static final String TITLE_5 = "{\"id\":5,\"invoiceType\":1,\"titleType\":1,\"invoiceTitle\":\"某某公司\",\"email\":\"a@b.cn\",\"companyTaxId\":\"TAX5\"}";
+
+    /** The view of the invoice centre's tab at this index. */
+    private static View tab(Activity center, int index) {
+        return ((AppCompatActivity) center).getSupportFragmentManager().findFragmentByTag("" + index).getView();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** E1: without a title the apply is refused; a title is added, then another one picked. */
+    @Test
+    public void addsOrPicksTitleBeforeApplying() throws Exception {
+        BackendStub backend = AppDriver.backend()
+                .put("GET /api-shopServer/title-management/randomTitle", "null")
+                .put("POST /api-shopServer/title-management/save", "null")
+                .put("GET /api-shopServer/title-management/titleManagements",
+                        "[" + TITLE_5 + ",{\"id\":6,\"invoiceType\":2,\"titleType\":2,\"invoiceTitle\":\"李四\"}]")
+                .put("POST /api-sxwyMerchant/invoices/applyInvoice", "null");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MakeInvoiceApplyActivity.class)
+                .putExtra("listData", ORDERS).putExtra("orderCountMoney", "15.50");
+        Activity apply = Robolectric.buildActivity(MakeInvoiceApplyActivity.class, start).setup().get();
+        AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("添加发票抬头"), 3000);
+        apply.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请先选择或添加发票抬头！", ShadowToast.getTextOfLatestToast());
+
+        SignedIn.tap(apply, "添加发票抬头");
+        Activity add = AppDriver.follow(3000);
+        assertTrue(AppDriver.texts(add).contains("添加发票抬头"));
+        type(add, R.id.et_invoice_title, "某某公司");
+        type(add, R.id.et_email, "a@b.cn");
+        type(add, R.id.et_unit_duty_number, "TAX5");
+        SignedIn.tap(add, "保存");
+        AppDriver.idleUntil(add::isFinishing, 3000);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, shadowOf(add).getResultCode());
+        JsonObject saved = backend.last("POST", "/api-shopServer/title-management/save").json();
+        assertEquals("TAX5", saved.get("companyTaxId").getAsString());
+        assertEquals(1, saved.get("invoiceType").getAsInt());
+
+        backend.put("GET /api-shopServer/title-management/randomTitle", TITLE_5);
+        shadowOf(apply).receiveResult(add.getIntent(), 2, null);
+        AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("某某公司"), 3000);
+        assertTrue(AppDriver.texts(apply).contains("电子普通发票-单位"));
+
+        SignedIn.tap(apply, "某某公司");
+        Activity select = AppDriver.follow(3000);
+        assertEquals(5, select.getIntent().getIntExtra("id", 0));
+        AppDriver.idleUntil(() -> AppDriver.texts(select).contains("李四"), 3000);
+        assertTrue(AppDriver.texts(select).contains("专票-个人"));
+        clickRow(select.getWindow().getDecorView(), R.id.rv_list, 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(apply).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertTrue(AppDriver.texts(apply).containsAll(List.of("专票-个人", "李四")));
+        apply.findViewById(R.id.tv_sure).performClick();
+        AppDriver.idleUntil(apply::isFinishing, 3000);
+        assertEquals(6, backend.last("POST", "/api-sxwyMerchant/invoices/applyInvoice").json().get("titleManagementId").getAsInt());
+    }
+
+    /** E2: invoice records, then one record's detail. */
+    @Test
+    public void showsInvoiceRecordAndDetail() throws Exception {
+        BackendStub backend = AppDriver.backend()
+                .put("GET /api-sxwyMerchant/invoices/orderInvoices", "[]")
+                .put("GET /api-shopServer/invoice-records/invoiceRecordss", "[{\"id\":9,\"invoiceType\":1,\"titleType\":1,\"invoiceStatus\":1,"
+                        + "\"invoiceTitle\":\"某某公司\",\"companyTaxId\":\"TAX5\",\"createTime\":\"2026-12-03\",\"invoiceAmount\":\"15.50\"}]")
+                .put("GET /api-shopServer/invoice-records/findById/9", "{\"id\":9,\"invoiceType\":2,\"titleType\":2,\"invoiceStatus\":2,"
+                        + "\"invoiceTitle\":\"某某公司\",\"companyTaxId\":\"TAX5\",\"email\":\"a@b.cn\",\"createTime\":\"2026-12-03\","
+                        + "\"invoiceAmount\":\"15.50\",\"invoiceDetails\":" + ORDERS + "}");
+        Activity center = Robolectric.buildActivity(InvoiceCenterActivity.class).setup().get();
+        SignedIn.tap(center, "发票管理");
+        AppDriver.idleUntil(() -> AppDriver.texts(center).contains("发票抬头：某某公司"), 3000);
+        assertTrue(AppDriver.texts(center).containsAll(List.of("电子普通发票-单位", "待开票", "单位税号：TAX5", "申请时间：2026-12-03", "共计¥ 15.50")));
+
+        clickRow(tab(center, 1), R.id.rv_list, 0);
+        Activity detail = AppDriver.follow(3000);
+        assertTrue(String.valueOf(detail), detail instanceof InvoiceDetailActivity);
+        AppDriver.idleUntil(() -> AppDriver.texts(detail).contains("已开票"), 3000);
+        assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).containsAll(List.of("专票-个人", "某某公司", "TAX5", "a@b.cn",
+                "2026-12-03", "共计¥ 15.50", "燃气灶", "订单编号：SN2")));
     }
 }

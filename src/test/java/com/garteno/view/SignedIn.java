@@ -1,6 +1,9 @@
 package com.garteno.view;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
@@ -33,5 +36,24 @@ final class SignedIn {
         AppDriver.idleUntil(() -> false, 300);
         main.findViewById(entryId).performClick();
         return AppDriver.follow(3000);
+    }
+
+    /** Taps the last visible text that reads so (popups lie over the screen), or the clickable view holding it. */
+    static void tap(Activity activity, String text) {
+        View[] found = new View[1];
+        find(activity.getWindow().getDecorView(), text, found);
+        if (found[0] == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(activity));
+        View target = found[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        AppDriver.idleUntil(() -> false, 100);
+    }
+
+    private static void find(View v, String text, View[] found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found[0] = v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
+        }
     }
 }

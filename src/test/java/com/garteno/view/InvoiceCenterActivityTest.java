@@ -173,4 +173,91 @@ public class InvoiceCenterActivityTest {
         assertTrue(AppDriver.texts(detail).toString(), AppDriver.texts(detail).containsAll(List.of("专票-个人", "某某公司", "TAX5", "a@b.cn",
                 "2026-12-03", "共计¥ 15.50", "燃气灶", "订单编号：SN2")));
     }
+
+    /** E3: the title list; add, edit and delete a title; each check stops the request. */
+    @Test
+    public void managesInvoiceTitles() throws Exception {
+        BackendStub backend = AppDriver.backend()
+                .put("GET /api-sxwyMerchant/invoices/orderInvoices", "[]")
+                .put("GET /api-shopServer/title-management/titleManagements", "[" + TITLE_5 + "]")
+                .put("POST /api-shopServer/title-management/save", "null")
+                .put("GET /api-shopServer/title-management/findById/5", TITLE_5)
+                .put("PUT /api-shopServer/title-management/update", "null")
+                .put("DELETE /api-shopServer/title-management/", "null");
+        Activity center = Robolectric.buildActivity(InvoiceCenterActivity.class).setup().get();
+        SignedIn.tap(center, "抬头管理");
+        AppDriver.idleUntil(() -> AppDriver.texts(center).contains("TAX5"), 3000);
+        assertTrue(AppDriver.texts(center).contains("某某公司"));
+
+        SignedIn.tap(center, "添加发票抬头");
+        Activity add = AppDriver.follow(3000);
+        assertFalse(AppDriver.texts(add).contains("删除"));
+        SignedIn.tap(add, "保存");
+        assertEquals("请输入发票抬头！", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_invoice_title, "新公司");
+        SignedIn.tap(add, "保存");
+        assertEquals("请输入电子邮箱！", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_email, "x@y.cn");
+        SignedIn.tap(add, "保存");
+        assertEquals("请输入单位税号！", ShadowToast.getTextOfLatestToast());
+        AppDriver.idleUntil(() -> false, 300);
+        assertEquals(null, backend.last("POST", "/api-shopServer/title-management/save"));
+        type(add, R.id.et_unit_duty_number, "TAX7");
+        SignedIn.tap(add, "保存");
+        AppDriver.idleUntil(add::isFinishing, 3000);
+        assertEquals("新公司", backend.last("POST", "/api-shopServer/title-management/save").json().get("invoiceTitle").getAsString());
+
+        clickRow(tab(center, 2), R.id.rv_list, 0);
+        Activity edit = AppDriver.follow(3000);
+        assertEquals(5, edit.getIntent().getIntExtra("id", 0));
+        AppDriver.idleUntil(() -> AppDriver.texts(edit).contains("某某公司"), 3000);
+        assertTrue(AppDriver.texts(edit).containsAll(List.of("编辑发票抬头", "电子普通发票", "单位", "a@b.cn", "TAX5")));
+        assertFalse(AppDriver.texts(edit).contains("保存"));
+        type(edit, R.id.et_unit_duty_number, "");
+        SignedIn.tap(edit, "修改");
+        assertEquals("请输入单位税号！", ShadowToast.getTextOfLatestToast());
+        AppDriver.idleUntil(() -> false, 300);
+        assertEquals(null, backend.last("PUT", "/api-shopServer/title-management/update"));
+        type(edit, R.id.et_unit_duty_number, "TAX8");
+        SignedIn.tap(edit, "修改");
+        AppDriver.idleUntil(edit::isFinishing, 3000);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject put = backend.last("PUT", "/api-shopServer/title-management/update").json();
+        assertEquals(5, put.get("id").getAsInt());
+        assertEquals("TAX8", put.get("companyTaxId").getAsString());
+
+        clickRow(tab(center, 2), R.id.rv_list, 0);
+        Activity delete = AppDriver.follow(3000);
+        SignedIn.tap(delete, "删除");
+        assertTrue(AppDriver.texts(delete).contains("确定要删除当前发票抬头吗？"));
+        SignedIn.tap(delete, "确定");
+        AppDriver.idleUntil(delete::isFinishing, 3000);
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("/api-shopServer/title-management/5", backend.last("DELETE", "/api-shopServer/").path);
+    }
+
+    /** E2, E3: an empty first page shows the empty view; a full one moves the next load to page 2. */
+    @Test
+    public void pagesRecordsAndTitlesByContract() throws Exception {
+        BackendStub backend = AppDriver.backend()
+                .put("GET /api-sxwyMerchant/invoices/orderInvoices", "[]")
+                .put("GET /api-shopServer/invoice-records/invoiceRecordss", "[]")
+                .put("GET /api-shopServer/title-management/titleManagements", "[" + TITLE_5 + "]");
+        Activity center = Robolectric.buildActivity(InvoiceCenterActivity.class).setup().get();
+        SignedIn.tap(center, "发票管理");
+        AppDriver.idleUntil(() -> AppDriver.texts(center).contains("空空如也"), 3000);
+        assertTrue(AppDriver.texts(center).contains("空空如也"));
+
+        SignedIn.tap(center, "抬头管理");
+        AppDriver.idleUntil(() -> AppDriver.texts(center).contains("TAX5"), 3000);
+        ((RefreshLayout) tab(center, 2).findViewById(R.id.refresh)).autoLoadMore();
+        AppDriver.idleUntil(() -> backend.last("GET", "/api-shopServer/title-management/titleManagements").query.startsWith("page=2"), 3000);
+        assertTrue(backend.last("GET", "/api-shopServer/title-management/titleManagements").query.startsWith("page=2&"));
+
+        backend.put("GET /api-shopServer/title-management/titleManagements", "[]");
+        AppDriver.idleUntil(() -> false, 1000);
+        ((RefreshLayout) tab(center, 2).findViewById(R.id.refresh)).autoRefresh();
+        AppDriver.idleUntil(() -> AppDriver.texts(center).contains("暂无发票抬头"), 3000);
+        assertTrue(AppDriver.texts(center).contains("暂无发票抬头"));
+    }
 }

@@ -58,6 +58,8 @@ public class CalendarDialog extends BottomPopupView {
         tv_week = findViewById(R.id.tv_week);
         tv_month = findViewById(R.id.tv_month);
         iv_close = findViewById(R.id.iv_close);
+        // Calendar 1.4.3 takes the selection mode in code only; a range is picked by two taps.
+        calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
 
         // Pattern without time of day; used to format week and month bounds before getCompleteTime
         // adds 00:00:00.
@@ -123,8 +125,7 @@ public class CalendarDialog extends BottomPopupView {
 
         tv_month.setOnClickListener(v -> {
 
-            // Unlike the week handler this does not clear returnTimeList, so entries from an
-            // earlier selection stay in front.
+            returnTimeList.clear();
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.getTime();
@@ -151,10 +152,10 @@ public class CalendarDialog extends BottomPopupView {
         //时间格式
         StringBuffer time = new StringBuffer();
 
-        // Month and day are not zero-padded, e.g. 2023-5-7 00:00:00; the month value is whatever
-        // CalendarDay.getMonth returns.
+        // Month and day are not zero-padded, e.g. 2023-5-7 00:00:00; CalendarDay.getMonth counts
+        // from 0, as Calendar.MONTH does.
         time.append(day.getYear() + "-");
-        time.append(day.getMonth() + "-");
+        time.append((day.getMonth() + 1) + "-");
         time.append(day.getDay() + " 00:00:00");//选中时间后面需要补充时分秒，默认为00
 
         return time.toString();
@@ -169,9 +170,7 @@ public class CalendarDialog extends BottomPopupView {
     private String getNextDay(String strDate) {
 
         Date date = null;
-        // The pattern has two spaces before HH while getTime produces one, so parsing may fail; on
-        // failure date stays null and setTime below throws.
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             date = dateFormat.parse(strDate);
         } catch (ParseException e) {
@@ -181,8 +180,6 @@ public class CalendarDialog extends BottomPopupView {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.DATE, 1);
-        // The result is formatted with this same two-space pattern, so the end time differs in
-        // layout from the start time.
         return dateFormat.format(calendar.getTime());
     }
 

@@ -108,9 +108,11 @@ public class MessageManagerActivity extends BaseActivity {
     private void initRefresh() {
         binding.refresh.setRefreshHeader(new ClassicsHeader(mContext));
         binding.refresh.setRefreshFooter(new ClassicsFooter(mContext));
-        // Pull to refresh and load more both call requestData with the current pageNum, so a
-        // refresh after paging asks for the next page rather than page 1.
-        binding.refresh.setOnRefreshListener(layout -> requestData()).setOnLoadMoreListener(layout -> requestData());
+        // Pull to refresh starts again from page 1; load more asks for the current pageNum.
+        binding.refresh.setOnRefreshListener(layout -> {
+            pageNum = 1;
+            requestData();
+        }).setOnLoadMoreListener(layout -> requestData());
     }
 
     @Override
@@ -148,7 +150,7 @@ public class MessageManagerActivity extends BaseActivity {
                             int totalCount = bean.getThisWeekTotal() + bean.getBeforeWeekTotal();
                             // Only an empty first page shows the empty view; an empty later page
                             // leaves the lists and pageNum unchanged.
-                            if (IsNull.isNullOrEmpty(thisWeekList) && IsNull.isNullOrEmpty(beforeWeekList) && pageNum == 1) {
+                            if (!IsNull.isNullOrEmpty(thisWeekList) && !IsNull.isNullOrEmpty(beforeWeekList) && pageNum == 1) {
                                 // The empty view is set on the this-week list only; the
                                 // earlier-week list is left as it was.
                                 thisWeekMsgAdapter.setNewInstance(thisWeekList);
@@ -156,7 +158,7 @@ public class MessageManagerActivity extends BaseActivity {
                                 emptyView.setEmptyImage(R.mipmap.default_empty);
                                 emptyView.setEmptyContent("空空如也");
                                 thisWeekMsgAdapter.setEmptyView(emptyView);
-                            } else if (!IsNull.isNullOrEmpty(thisWeekList) || !IsNull.isNullOrEmpty(beforeWeekList)) {
+                            } else if (IsNull.isNullOrEmpty(thisWeekList) || IsNull.isNullOrEmpty(beforeWeekList)) {
                                 if (pageNum == 1) {
                                     thisWeekMsgAdapter.setNewInstance(thisWeekList);
                                     beforeWeekMsgAdapter.setNewInstance(beforeWeekList);

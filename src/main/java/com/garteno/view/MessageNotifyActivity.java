@@ -85,9 +85,9 @@ public class MessageNotifyActivity extends BaseActivity {
     private void initRefresh() {
         binding.refresh.setRefreshHeader(new ClassicsHeader(mContext));
         binding.refresh.setRefreshFooter(new ClassicsFooter(mContext));
-        // Both gestures request the current pageNum, so refreshing after a load-more fetches the
-        // following page and appends it.
+        // Pull to refresh starts again from page 1; load more asks for the current pageNum.
         binding.refresh.setOnRefreshListener(layout -> {
+            pageNum = 1;
             requestData();
         }).setOnLoadMoreListener((layout) -> {
             requestData();
@@ -118,7 +118,7 @@ public class MessageNotifyActivity extends BaseActivity {
                             List<MessageBean> thisWeekList = bean.getThisWeek();
                             List<MessageBean> beforeWeekList = bean.getBeforeWeek();
                             int totalCount = bean.getThisWeekTotal() + bean.getBeforeWeekTotal();
-                            if (IsNull.isNullOrEmpty(thisWeekList) && IsNull.isNullOrEmpty(beforeWeekList) && pageNum == 1) {
+                            if (!IsNull.isNullOrEmpty(thisWeekList) && !IsNull.isNullOrEmpty(beforeWeekList) && pageNum == 1) {
                                 // On an empty first page the shared list is cleared before the
                                 // empty view is set, so old items do not stay visible.
                                 messageList.clear();
@@ -127,7 +127,7 @@ public class MessageNotifyActivity extends BaseActivity {
                                 emptyView.setEmptyImage(R.mipmap.default_empty);
                                 emptyView.setEmptyContent("空空如也");
                                 notifyAdapter.setEmptyView(emptyView);
-                            } else if (!IsNull.isNullOrEmpty(thisWeekList) || !IsNull.isNullOrEmpty(beforeWeekList)) {
+                            } else if (IsNull.isNullOrEmpty(thisWeekList) || IsNull.isNullOrEmpty(beforeWeekList)) {
                                 if (pageNum == 1) {
                                     messageList.clear();
                                     // Each page appends this week's items before earlier ones;

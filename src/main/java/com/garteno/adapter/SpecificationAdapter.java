@@ -15,8 +15,8 @@ import com.jet.flowtaglayout.FlowTagLayout;
 
 /**
  * One row per specification group: the group name and its values as tags. Tapping a value selects
- * it and clears the other values of its group; tapping the selected value clears it. Every change
- * is reported to the listener, which reads the selection back from the beans.
+ * or clears it; the other values of its group stay as they are, so the listener, which reads the
+ * selection back from the beans after every change, can tell more than one value in a group.
  */
 public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, BaseViewHolder> {
     private OnSelectSpecChangeListener listener;
@@ -49,11 +49,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, B
                 tag.setTextColor(Color.parseColor("#333333"));
             }
             tag.setOnClickListener(v -> {
-                boolean select = !specsBean.isSelect();
-                for (SpecsBean other : item.getSpecs()) {
-                    other.setSelect(false);
-                }
-                specsBean.setSelect(select);
+                specsBean.setSelect(!specsBean.isSelect());
                 notifyItemChanged(holder.getAdapterPosition());
                 if (listener != null) {
                     listener.onSelectSpecClick();

@@ -173,8 +173,6 @@ public class ChecksSandActivity extends BaseActivity {
                 break;
             case "2":
                 if (isFromGood) {
-                    // "hd1" matches none of the branches in setPayLogic, which checks "hd" or "2",
-                    // so a successful reply on this path launches nothing.
                     requestPay("hd1");
                 } else {
                     goPayRequest(dictValue);
@@ -327,7 +325,7 @@ public class ChecksSandActivity extends BaseActivity {
     }
 
     /**
-     * Accepts both the goods codes ("wx", "hd", "cp") and raw dict values ("1", "2", "0", "3",
+     * Accepts both the goods codes ("wx", "hd1", "cp") and raw dict values ("1", "2", "0", "3",
      * "4"), since both request paths end here. Non-zero codes are ignored.
      */
     private void setPayLogic(Response<ResponseBean<PayBean>> response, String payType) {
@@ -339,7 +337,7 @@ public class ChecksSandActivity extends BaseActivity {
                 // The screen closes right after WeChat is launched, so the outcome of the WeChat
                 // payment is not handled on this screen.
                 finish();
-            } else if (payType.equals("hd") || payType.equals("2")) {
+            } else if (payType.equals("hd1") || payType.equals("2")) {
                 // Integer.parseInt throws if miniProgramType is null or not numeric. This branch
                 // leaves the screen open.
                 WxLogin.shareMiniGroup(data.getWebpageUrl(), data.getUserName(), data.getPath(), data.getTitle(), data.getUrl(), Integer.parseInt(data.getMiniProgramType()));

@@ -1,0 +1,113 @@
+package com.garteno.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garteno.AppDriver;
+import com.garteno.R;
+import com.garteno.ShopSteps;
+import com.garteno.stub.BackendStub;
+import com.garteno.view.MainActivity;
+import com.garteno.view.ShopOrderActivity;
+import com.garteno.view.SubmitOrderActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** D5: the cart tab: tick, quantities, totals, delete and checkout. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class ShopCartFragmentTest {
+
+    private static final String CART = "{\"cartList\":[{\"goodsId\":11,\"productId\":21,\"goodsName\":\"15kg气瓶\",\"goodsSn\":\"SN1\",\"price\":12.5,\"number\":2},"
+            + "{\"goodsId\":12,\"productId\":22,\"goodsName\":\"50kg气瓶\",\"goodsSn\":\"SN2\",\"price\":30,\"number\":1}]}";
+
+    @After
+    public void tearDown() {
+        SPUtils.getInstance().clear();
+    }
+
+    private MainActivity openCart() {
+        ShopSteps.signIn(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShopSteps.tap(main, "购物车");
+        return main;
+    }
+
+    private static View row(View cart, int position, int id) {
+        return ((RecyclerView) cart.findViewById(R.id.mRecyclerView)).getChildAt(position).findViewById(id);
+    }
+
+    private static String text(View cart, int id) {
+        return ((TextView) cart.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ticksGoodsCountsTotalsAndChecksOut() throws Exception {
+        BackendStub backend = AppDriver.backend().put("GET /wx/cart/index", CART)
+                .put("POST /api-litemall/app/index/fastadd", "{\"litemallGoods\":[{\"id\":11,\"name\":\"15kg气瓶\",\"goodsPayType\":1}],\"totalAmount\":37.5}");
+        MainActivity main = openCart();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(main).contains("50kg气瓶"), 5000));
+        View cart = main.getSupportFragmentManager().findFragmentByTag("2").getView();
+        assertTrue(AppDriver.texts(main).containsAll(java.util.Arrays.asList("购物车", "15kg气瓶", "SN1", "12.5", "管理")));
+
+        ShopSteps.tap(row(cart, 0, R.id.store_checkBox).getRootView(), R.id.store_checkBox);
+        assertEquals("已选1件，", text(cart, R.id.go_pay));
+        assertEquals("25.00", text(cart, R.id.total_price));
+        row(cart, 0, R.id.img_jia).performClick();
+        assertEquals("3", ((TextView) row(cart, 0, R.id.tv_number)).getText().toString());
+        assertEquals("37.50", text(cart, R.id.total_price));
+        row(cart, 1, R.id.img_jian).performClick();
+        assertEquals("数量不的小于1", ShadowToast.getTextOfLatestToast());
+        ShopSteps.tap(cart, R.id.all_checkBox);
+        assertEquals("已选2件，", text(cart, R.id.go_pay));
+        assertEquals("67.50", text(cart, R.id.total_price));
+        ShopSteps.tap(cart, R.id.all_checkBox);
+        row(cart, 0, R.id.store_checkBox).performClick();
+
+        ShopSteps.tap(main, "结算");
+        Intent checkout = AppDriver.nextStarted();
+        assertEquals(ShopOrderActivity.class.getName(), checkout.getComponent().getClassName());
+        ShopOrderActivity order = Robolectric.buildActivity(ShopOrderActivity.class, checkout).setup().get();
+        assertTrue(AppDriver.idleUntil(order::isFinishing, 5000));
+        assertEquals(SubmitOrderActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+        assertEquals(21, backend.last("POST", "/api-litemall/app/index/fastadd").json().get("productId").getAsInt());
+        assertEquals("3", backend.last("POST", "/api-litemall/app/index/fastadd").json().get("number").getAsString());
+    }
+
+    @Test
+    public void manageDeletesTheTickedGoodsAndAnEmptyCartHidesTheBar() throws Exception {
+        BackendStub backend = AppDriver.backend().put("GET /wx/cart/index", CART);
+        backend.handle("POST /wx/cart/delete", req -> {
+            backend.put("GET /wx/cart/index", "{\"cartList\":[]}");
+            return null;
+        });
+        MainActivity main = openCart();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(main).contains("50kg气瓶"), 5000));
+        View cart = main.getSupportFragmentManager().findFragmentByTag("2").getView();
+        ShopSteps.tap(main, "管理");
+        assertTrue(AppDriver.texts(main).containsAll(java.util.Arrays.asList("完成", "删除")));
+        ShopSteps.tap(main, "删除");
+        assertFalse(backend.requests().toString().contains("/wx/cart/delete"));
+
+        row(cart, 1, R.id.store_checkBox).performClick();
+        ShopSteps.tap(main, "删除");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(main).contains("空空如也"), 5000));
+        assertEquals("[22]", backend.last("POST", "/wx/cart/delete").json().get("productIds").toString());
+        assertEquals(View.GONE, cart.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.GONE, cart.findViewById(R.id.tv_management).getVisibility());
+    }
+}

@@ -171,7 +171,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                     finish();
                 }
-                ToastUtils.showShort(response.message());
+                ToastUtils.showShort(response.body().getMsg());
 
             }
         });

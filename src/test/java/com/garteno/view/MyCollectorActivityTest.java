@@ -1,0 +1,94 @@
+package com.garteno.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garteno.AppDriver;
+import com.garteno.R;
+import com.garteno.ShopSteps;
+import com.garteno.stub.BackendStub;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** D7: favourites by category, manage mode and removing several. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class MyCollectorActivityTest {
+
+    @After
+    public void tearDown() {
+        SPUtils.getInstance().clear();
+    }
+
+    private static MainActivity openMy(boolean identityPassed) {
+        ShopSteps.signIn(identityPassed);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShopSteps.tap(main, "我的");
+        return main;
+    }
+
+    @Test
+    public void listsFavouritesByCategoryAndRemovesTheChosenOnes() throws Exception {
+        BackendStub backend = AppDriver.backend()
+                .put("GET /api-litemall/collect/own-tab-count", "{\"collectCount\":2}")
+                .put("GET /api-litemall/category/query_class", "[{\"type\":1,\"typeDescription\":\"液化气\"},{\"type\":2,\"typeDescription\":\"灶具\"}]")
+                .put("GET /api-litemall/collect/", "[{\"collectId\":31,\"goodsId\":11,\"name\":\"15kg气瓶\",\"retailPrice\":120.5},"
+                        + "{\"collectId\":32,\"goodsId\":12,\"name\":\"50kg气瓶\",\"retailPrice\":300}]");
+        backend.handle("POST /api-litemall/collect/deletes-collect", req -> {
+            backend.put("GET /api-litemall/collect/", "[]");
+            return null;
+        });
+        MainActivity main = openMy(true);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(main).contains("2"), 5000));
+        ShopSteps.tap(main.getWindow().getDecorView(), R.id.ll_collect);
+        MyCollectorActivity collect = AppDriver.follow(3000);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(collect).contains("50kg气瓶"), 5000));
+        assertTrue(AppDriver.texts(collect).containsAll(java.util.Arrays.asList("我的收藏", "液化气", "灶具", "15kg气瓶", "120.5")));
+        assertEquals("goodsType=1", backend.last("GET", "/api-litemall/collect/").query);
+
+        RecyclerView list = collect.findViewById(R.id.rvGood);
+        ShopSteps.tap(list.getChildAt(0), R.id.tv_buy);
+        Intent detail = AppDriver.nextStarted();
+        assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("11", detail.getStringExtra("id"));
+
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
+        ((ViewGroup) collect.findViewById(R.id.mTitleBar)).getChildAt(2).performClick();
+        AppDriver.idleUntil(() -> false, 200);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
+        ShopSteps.tap(collect, "取消收藏");
+        assertNull(backend.last("POST", "/api-litemall/collect/deletes-collect"));
+        ShopSteps.tap(list.getChildAt(0), R.id.iv_select);
+        ShopSteps.tap(list.getChildAt(1), R.id.iv_select);
+        ShopSteps.tap(collect, "取消收藏");
+        assertTrue(AppDriver.idleUntil(() -> !AppDriver.texts(collect).contains("15kg气瓶"), 5000));
+        assertEquals("[31,32]", backend.last("POST", "/api-litemall/collect/deletes-collect").body);
+
+        ShopSteps.tap(collect, "灶具");
+        assertTrue(AppDriver.idleUntil(() -> "goodsType=2".equals(backend.last("GET", "/api-litemall/collect/").query), 5000));
+    }
+
+    @Test
+    public void favouritesNeedAnIdentity() throws Exception {
+        AppDriver.backend();
+        MainActivity main = openMy(false);
+        ShopSteps.tap(main.getWindow().getDecorView(), R.id.ll_collect);
+        assertTrue(AppDriver.texts(main).contains("您还未选择身份，是否前往选择身份"));
+        assertNull(AppDriver.nextStarted());
+        ShopSteps.tap(main, "确定");
+        assertEquals(ChooseIdentityActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+    }
+}

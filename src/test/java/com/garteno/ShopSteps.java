@@ -1,8 +1,11 @@
 package com.garteno;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +14,14 @@ import com.blankj.utilcode.util.SPUtils;
 import com.garteno.base.BaseApplication;
 import com.garteno.bean.UserInfoBean;
 import com.garteno.net.OkGoConfig;
+import com.garteno.stub.BackendStub;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** Steps the mall, cart, order and pay tests share: signing in and tapping what the user sees. */
 public final class ShopSteps {
@@ -56,5 +66,33 @@ public final class ShopSteps {
         assertNotNull("no view " + id, view);
         view.performClick();
         AppDriver.idleUntil(() -> false, 300);
+    }
+
+    /** Waits until the screen shows all these texts; fails with what it shows. */
+    public static void waitTexts(Activity activity, String... texts) {
+        List<String> want = Arrays.asList(texts);
+        if (!AppDriver.idleUntil(() -> AppDriver.texts(activity).containsAll(want), 5000)) {
+            fail(want + " not all in " + AppDriver.texts(activity));
+        }
+    }
+
+    /** Waits for this toast. */
+    public static void waitToast(String text) {
+        assertTrue(text, AppDriver.idleUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+    }
+
+    /** The JSON body of the last request to the path. */
+    public static JsonObject sent(BackendStub backend, String method, String path) {
+        BackendStub.Request request = backend.last(method, path);
+        assertNotNull(method + " " + path + " not sent", request);
+        return request.json();
+    }
+
+    /** The started screen's class name and the extras under these keys, e.g. "GoodDetailActivity 11". */
+    public static String describe(Intent intent, String... keys) {
+        assertNotNull("nothing started", intent);
+        StringBuilder out = new StringBuilder(intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        for (String key : keys) out.append(' ').append(intent.getExtras().get(key));
+        return out.toString();
     }
 }

@@ -17,7 +17,6 @@ import com.garteno.ShopSteps;
 import com.garteno.stub.BackendStub;
 import com.garteno.view.MainActivity;
 import com.garteno.view.ShopOrderActivity;
-import com.garteno.view.SubmitOrderActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,15 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** D5: the cart tab: tick, quantities, totals, delete and checkout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class ShopCartFragmentTest {
 
-    private static final String CART = "{\"cartList\":[{\"goodsId\":11,\"productId\":21,\"goodsName\":\"15kg气瓶\",\"goodsSn\":\"SN1\",\"price\":12.5,\"number\":2},"
-            + "{\"goodsId\":12,\"productId\":22,\"goodsName\":\"50kg气瓶\",\"goodsSn\":\"SN2\",\"price\":30,\"number\":1}]}";
+    private static final String CART = "{'cartList':[{'goodsId':11,'productId':21,'goodsName':'15kg气瓶','goodsSn':'SN1','price':12.5,'number':2},"
+            + "{'goodsId':12,'productId':22,'goodsName':'50kg气瓶','goodsSn':'SN2','price':30,'number':1}]}";
 
     @After
     public void tearDown() {
@@ -58,20 +56,19 @@ public class ShopCartFragmentTest {
     @Test
     public void ticksGoodsCountsTotalsAndChecksOut() throws Exception {
         BackendStub backend = AppDriver.backend().put("GET /wx/cart/index", CART)
-                .put("POST /api-litemall/app/index/fastadd", "{\"litemallGoods\":[{\"id\":11,\"name\":\"15kg气瓶\",\"goodsPayType\":1}],\"totalAmount\":37.5}");
+                .put("POST /api-litemall/app/index/fastadd", "{'litemallGoods':[{'id':11,'name':'15kg气瓶','goodsPayType':1}],'totalAmount':37.5}");
         MainActivity main = openCart();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(main).contains("50kg气瓶"), 5000));
+        ShopSteps.waitTexts(main, "购物车", "15kg气瓶", "SN1", "12.5", "50kg气瓶", "管理");
         View cart = main.getSupportFragmentManager().findFragmentByTag("2").getView();
-        assertTrue(AppDriver.texts(main).containsAll(java.util.Arrays.asList("购物车", "15kg气瓶", "SN1", "12.5", "管理")));
 
-        ShopSteps.tap(row(cart, 0, R.id.store_checkBox).getRootView(), R.id.store_checkBox);
+        row(cart, 0, R.id.store_checkBox).performClick();
         assertEquals("已选1件，", text(cart, R.id.go_pay));
         assertEquals("25.00", text(cart, R.id.total_price));
         row(cart, 0, R.id.img_jia).performClick();
         assertEquals("3", ((TextView) row(cart, 0, R.id.tv_number)).getText().toString());
         assertEquals("37.50", text(cart, R.id.total_price));
         row(cart, 1, R.id.img_jian).performClick();
-        assertEquals("数量不的小于1", ShadowToast.getTextOfLatestToast());
+        ShopSteps.waitToast("数量不的小于1");
         ShopSteps.tap(cart, R.id.all_checkBox);
         assertEquals("已选2件，", text(cart, R.id.go_pay));
         assertEquals("67.50", text(cart, R.id.total_price));
@@ -80,33 +77,32 @@ public class ShopCartFragmentTest {
 
         ShopSteps.tap(main, "结算");
         Intent checkout = AppDriver.nextStarted();
-        assertEquals(ShopOrderActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("ShopOrderActivity", ShopSteps.describe(checkout));
         ShopOrderActivity order = Robolectric.buildActivity(ShopOrderActivity.class, checkout).setup().get();
         assertTrue(AppDriver.idleUntil(order::isFinishing, 5000));
-        assertEquals(SubmitOrderActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
-        assertEquals(21, backend.last("POST", "/api-litemall/app/index/fastadd").json().get("productId").getAsInt());
-        assertEquals("3", backend.last("POST", "/api-litemall/app/index/fastadd").json().get("number").getAsString());
+        assertEquals("SubmitOrderActivity", ShopSteps.describe(AppDriver.nextStarted()));
+        assertEquals("{\"goodsId\":11,\"productId\":21,\"number\":\"3\"}", backend.last("POST", "/api-litemall/app/index/fastadd").body);
     }
 
     @Test
     public void manageDeletesTheTickedGoodsAndAnEmptyCartHidesTheBar() throws Exception {
         BackendStub backend = AppDriver.backend().put("GET /wx/cart/index", CART);
         backend.handle("POST /wx/cart/delete", req -> {
-            backend.put("GET /wx/cart/index", "{\"cartList\":[]}");
+            backend.put("GET /wx/cart/index", "{'cartList':[]}");
             return null;
         });
         MainActivity main = openCart();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(main).contains("50kg气瓶"), 5000));
+        ShopSteps.waitTexts(main, "50kg气瓶");
         View cart = main.getSupportFragmentManager().findFragmentByTag("2").getView();
         ShopSteps.tap(main, "管理");
-        assertTrue(AppDriver.texts(main).containsAll(java.util.Arrays.asList("完成", "删除")));
+        ShopSteps.waitTexts(main, "完成", "删除");
         ShopSteps.tap(main, "删除");
         assertFalse(backend.requests().toString().contains("/wx/cart/delete"));
 
         row(cart, 1, R.id.store_checkBox).performClick();
         ShopSteps.tap(main, "删除");
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(main).contains("空空如也"), 5000));
-        assertEquals("[22]", backend.last("POST", "/wx/cart/delete").json().get("productIds").toString());
+        ShopSteps.waitTexts(main, "空空如也");
+        assertEquals("{\"productIds\":[22]}", backend.last("POST", "/wx/cart/delete").body);
         assertEquals(View.GONE, cart.findViewById(R.id.ll_bottom).getVisibility());
         assertEquals(View.GONE, cart.findViewById(R.id.tv_management).getVisibility());
     }

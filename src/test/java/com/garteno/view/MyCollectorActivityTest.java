@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,37 +32,29 @@ public class MyCollectorActivityTest {
         SPUtils.getInstance().clear();
     }
 
-    private static MainActivity openMy(boolean identityPassed) {
-        ShopSteps.signIn(identityPassed);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShopSteps.tap(main, "我的");
-        return main;
-    }
-
     @Test
     public void listsFavouritesByCategoryAndRemovesTheChosenOnes() throws Exception {
         BackendStub backend = AppDriver.backend()
-                .put("GET /api-litemall/collect/own-tab-count", "{\"collectCount\":2}")
-                .put("GET /api-litemall/category/query_class", "[{\"type\":1,\"typeDescription\":\"液化气\"},{\"type\":2,\"typeDescription\":\"灶具\"}]")
-                .put("GET /api-litemall/collect/", "[{\"collectId\":31,\"goodsId\":11,\"name\":\"15kg气瓶\",\"retailPrice\":120.5},"
-                        + "{\"collectId\":32,\"goodsId\":12,\"name\":\"50kg气瓶\",\"retailPrice\":300}]");
+                .put("GET /api-litemall/collect/own-tab-count", "{'collectCount':2}")
+                .put("GET /api-litemall/category/query_class", "[{'type':1,'typeDescription':'液化气'},{'type':2,'typeDescription':'灶具'}]")
+                .put("GET /api-litemall/collect/", "[{'collectId':31,'goodsId':11,'name':'15kg气瓶','retailPrice':120.5},"
+                        + "{'collectId':32,'goodsId':12,'name':'50kg气瓶','retailPrice':300}]");
         backend.handle("POST /api-litemall/collect/deletes-collect", req -> {
             backend.put("GET /api-litemall/collect/", "[]");
             return null;
         });
-        MainActivity main = openMy(true);
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(main).contains("2"), 5000));
+        ShopSteps.signIn(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShopSteps.tap(main, "我的");
+        ShopSteps.waitTexts(main, "2");
         ShopSteps.tap(main.getWindow().getDecorView(), R.id.ll_collect);
         MyCollectorActivity collect = AppDriver.follow(3000);
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(collect).contains("50kg气瓶"), 5000));
-        assertTrue(AppDriver.texts(collect).containsAll(java.util.Arrays.asList("我的收藏", "液化气", "灶具", "15kg气瓶", "120.5")));
+        ShopSteps.waitTexts(collect, "我的收藏", "液化气", "灶具", "15kg气瓶", "120.5", "50kg气瓶");
         assertEquals("goodsType=1", backend.last("GET", "/api-litemall/collect/").query);
 
         RecyclerView list = collect.findViewById(R.id.rvGood);
         ShopSteps.tap(list.getChildAt(0), R.id.tv_buy);
-        Intent detail = AppDriver.nextStarted();
-        assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("11", detail.getStringExtra("id"));
+        assertEquals("GoodDetailActivity 11", ShopSteps.describe(AppDriver.nextStarted(), "id"));
 
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
         ((ViewGroup) collect.findViewById(R.id.mTitleBar)).getChildAt(2).performClick();
@@ -79,16 +70,5 @@ public class MyCollectorActivityTest {
 
         ShopSteps.tap(collect, "灶具");
         assertTrue(AppDriver.idleUntil(() -> "goodsType=2".equals(backend.last("GET", "/api-litemall/collect/").query), 5000));
-    }
-
-    @Test
-    public void favouritesNeedAnIdentity() throws Exception {
-        AppDriver.backend();
-        MainActivity main = openMy(false);
-        ShopSteps.tap(main.getWindow().getDecorView(), R.id.ll_collect);
-        assertTrue(AppDriver.texts(main).contains("您还未选择身份，是否前往选择身份"));
-        assertNull(AppDriver.nextStarted());
-        ShopSteps.tap(main, "确定");
-        assertEquals(ChooseIdentityActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 }

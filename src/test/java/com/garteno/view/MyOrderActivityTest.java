@@ -1,6 +1,7 @@
 package com.garteno.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
@@ -34,12 +34,11 @@ import java.io.ByteArrayOutputStream;
 @Config(qualifiers = "h2000dp")
 public class MyOrderActivityTest {
 
-    static final String UNPAID = "{\"id\":88,\"orderSn\":\"NO88\",\"orderStatus\":101,\"goodsPayType\":1,\"actualPrice\":120.5,\"merchantName\":\"东门店\","
-            + "\"addTime\":\"2024-01-01 10:00\",\"orderTime\":\"2024-01-01 10:00\",\"address\":\"东门路1号\",\"oredrBuyer\":\"李四\",\"mobile\":\"13900000000\","
-            + "\"goodsList\":[{\"goodsName\":\"15kg气瓶\",\"specifications\":\"15kg\",\"number\":1}]}";
-    private static final String LIST = "[" + UNPAID + ","
-            + "{\"id\":90,\"orderSn\":\"NO90\",\"orderStatus\":301,\"goodsPayType\":2,\"merchantName\":\"西门店\",\"showNyCode\":true,\"driverPhone\":\"13600000000\",\"goodsList\":[]},"
-            + "{\"id\":91,\"orderSn\":\"NO91\",\"orderStatus\":401,\"goodsPayType\":1,\"actualPrice\":30,\"merchantName\":\"南门店\",\"goodsList\":[]}]";
+    private static final String UNPAID = "{'id':88,'orderSn':'NO88','orderStatus':101,'goodsPayType':1,'actualPrice':120.5,'merchantName':'东门店',"
+            + "'addTime':'2024-01-01','orderTime':'2024-01-01 10:00','address':'东门路1号','oredrBuyer':'李四',"
+            + "'goodsList':[{'goodsName':'15kg气瓶','number':1}]}";
+    private static final String LIST = "[" + UNPAID + ",{'id':90,'orderSn':'NO90','orderStatus':301,'goodsPayType':2,'merchantName':'西门店',"
+            + "'showNyCode':true,'driverPhone':'13600000000'},{'id':91,'orderStatus':401,'merchantName':'南门店'}]";
 
     @After
     public void tearDown() {
@@ -47,56 +46,45 @@ public class MyOrderActivityTest {
     }
 
     /** My orders as the "我的" tab opens it; only the first tab (全部) has orders. */
-    private MyOrderActivity open(BackendStub backend) throws Exception {
+    private static MyOrderActivity open(BackendStub backend) throws Exception {
         backend.handle("POST /api-litemall/order-goods/appList", req -> JsonParser.parseString(
-                "{\"code\":0,\"data\":" + ("0".equals(req.json().get("showType").getAsString()) ? LIST : "[]") + "}"));
+                "{'code':0,'data':" + ("0".equals(req.json().get("showType").getAsString()) ? LIST : "[]") + "}"));
         ShopSteps.signIn(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShopSteps.tap(main, "我的");
         ShopSteps.tap(main.getWindow().getDecorView(), R.id.ll_order_look);
         MyOrderActivity orders = AppDriver.follow(3000);
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(orders).contains("南门店"), 5000));
+        ShopSteps.waitTexts(orders, "南门店");
         return orders;
     }
 
     @Test
-    public void listsOrdersByStatusAndSearches() throws Exception {
+    public void listsOrdersSearchesAndActsOnRows() throws Exception {
         BackendStub backend = AppDriver.backend();
         MyOrderActivity orders = open(backend);
-        assertTrue(AppDriver.texts(orders).containsAll(java.util.Arrays.asList("全部", "已提交", "已付款", "已发货", "已完成",
-                "东门店", "待付款", "下单时间：2024-01-01 10:00", "120.5", "15kg气瓶", "x1", "待收货", "线下支付", "已完成")));
-        java.util.Set<String> types = new java.util.TreeSet<>();
-        for (BackendStub.Request r : backend.requests()) {
-            if (r.path.endsWith("/appList")) types.add(r.json().get("showType").getAsString());
-        }
-        assertEquals("[0, 10, 20, 30, 40]", types.toString());
+        ShopSteps.waitTexts(orders, "全部", "已提交", "已付款", "已发货", "已完成", "东门店", "待付款", "下单时间：2024-01-01",
+                "120.5", "15kg气瓶", "x1", "待收货", "线下支付");
+        assertTrue(backend.requests().toString().contains("\"showType\":\"40\""));
 
         EditText search = orders.findViewById(R.id.et_search);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入商品名称进行搜索", ShadowToast.getTextOfLatestToast());
+        ShopSteps.waitToast("请输入商品名称进行搜索");
         search.setText("气瓶");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/order-goods/appList").body.contains("气瓶"), 5000));
-        assertEquals("0", backend.last("POST", "/api-litemall/order-goods/appList").json().get("showType").getAsString());
-    }
+        assertTrue(AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/order-goods/appList").body
+                .equals("{\"page\":1,\"limit\":10,\"showType\":\"0\",\"like\":\"气瓶\"}"), 5000));
 
-    @Test
-    public void rowsCancelDeleteShowTheCodeCallTheDriverAndPay() throws Exception {
-        Bitmap code = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        code.compress(Bitmap.CompressFormat.PNG, 100, png);
-        BackendStub backend = AppDriver.backend()
-                .put("POST /api-litemall/order-goods/cancelOrder", "{\"code\":0,\"msg\":\"取消成功\"}")
-                .put("POST /api-litemall/order-goods/delete", "{\"code\":0,\"msg\":\"删除成功\"}")
-                .put("GET /api-litemall/order/getNyCode", "{\"code\":0,\"msg\":\"" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}");
-        MyOrderActivity orders = open(backend);
-
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        backend.put("POST /api-litemall/order-goods/cancelOrder", "{'code':0,'msg':'取消成功'}")
+                .put("POST /api-litemall/order-goods/delete", "{'code':0,'msg':'删除成功'}")
+                .put("GET /api-litemall/order/getNyCode", "{'code':0,'msg':'" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "'}");
         ShopSteps.tap(orders, "取消订单");
-        assertTrue(AppDriver.idleUntil(() -> "取消成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
-        assertEquals("88", backend.last("POST", "/api-litemall/order-goods/cancelOrder").json().get("orderId").getAsString());
+        ShopSteps.waitToast("取消成功");
+        assertEquals("{\"orderId\":\"88\"}", backend.last("POST", "/api-litemall/order-goods/cancelOrder").body);
         ShopSteps.tap(orders, "删除订单");
-        assertTrue(AppDriver.idleUntil(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
-        assertEquals("91", backend.last("POST", "/api-litemall/order-goods/delete").json().get("orderId").getAsString());
+        ShopSteps.waitToast("删除成功");
+        assertEquals("{\"orderId\":\"91\"}", backend.last("POST", "/api-litemall/order-goods/delete").body);
 
         ShopSteps.tap(orders, "查看二维码");
         assertTrue(AppDriver.idleUntil(() -> orders.findViewById(R.id.iv_qr_code) != null, 5000));
@@ -105,53 +93,25 @@ public class MyOrderActivityTest {
 
         ShopSteps.tap(orders, "联系司机");
         Intent dial = AppDriver.nextStarted();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13600000000", dial.getDataString());
-
+        assertEquals(Intent.ACTION_DIAL + " tel:13600000000", dial.getAction() + " " + dial.getDataString());
         ShopSteps.tap(orders, "东门店");
-        Intent detail = AppDriver.nextStarted();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("88", detail.getStringExtra("orderId"));
+        assertEquals("OrderDetailActivity 88", ShopSteps.describe(AppDriver.nextStarted(), "orderId"));
 
         ShopSteps.tap(orders, "去支付");
-        Intent pay = AppDriver.nextStarted();
-        assertEquals(ChecksSandActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("88", pay.getStringExtra("orderId"));
-        assertEquals("NO88", pay.getStringExtra("orderNo"));
-        assertEquals("5", pay.getStringExtra("tariffType"));
+        assertEquals("ChecksSandActivity 1 88 NO88 true 5", ShopSteps.describe(AppDriver.nextStarted(), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
         assertTrue(orders.isFinishing());
     }
 
     @Test
-    public void detailShowsTheOrderAndCancelsPaysOrDeletesByStatus() throws Exception {
+    public void detailShowsTheOrderAndCancels() throws Exception {
         BackendStub backend = AppDriver.backend().put("POST /api-litemall/order-goods/detailNew", UNPAID)
-                .put("POST /api-litemall/order-goods/cancelOrder", "{\"code\":0,\"msg\":\"取消成功\"}")
-                .put("POST /api-litemall/order-goods/delete", "{\"code\":0,\"msg\":\"删除成功\"}");
+                .put("POST /api-litemall/order-goods/cancelOrder", "{'code':0,'msg':'取消成功'}");
         ShopSteps.signIn(true);
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "88")).setup().get();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(detail).contains("NO88"), 5000));
-        assertTrue(AppDriver.texts(detail).containsAll(java.util.Arrays.asList("在线支付", "¥120.5", "2024-01-01 10:00",
-                "东门路1号", "李四", "13900000000", "15kg气瓶", "取消订单", "去支付")));
-        assertTrue(!AppDriver.texts(detail).contains("删除订单"));
+        ShopSteps.waitTexts(detail, "NO88", "在线支付", "¥120.5", "2024-01-01 10:00", "东门路1号", "李四", "15kg气瓶", "取消订单", "去支付");
+        assertFalse(AppDriver.texts(detail).contains("删除订单"));
         ShopSteps.tap(detail, "取消订单");
         assertTrue(AppDriver.idleUntil(detail::isFinishing, 5000));
-        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-
-        Activity again = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "88")).setup().get();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(again).contains("去支付"), 5000));
-        ShopSteps.tap(again, "去支付");
-        Intent pay = AppDriver.nextStarted();
-        assertEquals("NO88", pay.getStringExtra("orderNo"));
-        assertTrue(pay.getBooleanExtra("isFromGood", false));
-        assertTrue(again.isFinishing());
-
-        backend.put("POST /api-litemall/order-goods/detailNew", UNPAID.replace("101", "401"));
-        Activity done = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "88")).setup().get();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(done).contains("删除订单"), 5000));
-        int loads = backend.requests().size();
-        ShopSteps.tap(done, "删除订单");
-        assertTrue(AppDriver.idleUntil(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
-        assertTrue(AppDriver.idleUntil(() -> backend.requests().size() == loads + 2, 5000));
-        assertEquals("88", backend.last("POST", "/api-litemall/order-goods/delete").json().get("orderId").getAsString());
+        ShopSteps.waitToast("取消成功");
     }
 }

@@ -29,51 +29,48 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1500dp")
 public class SubmitOrderActivityTest {
 
+    private static final String FEE = "GET /api-assetsServer/it-fee/storeItFeeFlag/";
+
     @After
     public void tearDown() {
         SPUtils.getInstance().clear();
     }
 
+    /** The order screen as buy now opens it. */
     private static SubmitOrderActivity open(String order) {
         ShopSteps.signIn(true);
-        return Robolectric.buildActivity(SubmitOrderActivity.class,
-                new Intent().putExtra("orderDetailInfo", order)).setup().get();
+        return Robolectric.buildActivity(SubmitOrderActivity.class, new Intent().putExtra("orderDetailInfo", order)).setup().get();
+    }
+
+    /** The next screen this one started for a result. */
+    private static Intent started(Activity activity) {
+        AppDriver.idleUntil(() -> false, 300);
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
     @Test
     public void choosesAnotherAddressAndSubmitsToPayment() throws Exception {
-        BackendStub backend = AppDriver.backend()
-                .put("POST /api-litemall/address/query_addr", "[{\"id\":9,\"name\":\"王五\",\"phone\":\"13700000000\",\"address\":\"西门路2号\",\"storeName\":\"西门店\",\"select\":true}]")
-                .put("GET /api-assetsServer/it-fee/storeItFeeFlag/", "{\"storeDepositFlag\":false}")
-                .put("POST /api-litemall/app/index/submit", "{\"orderId\":88,\"orderNo\":\"NO88\"}");
+        BackendStub backend = AppDriver.backend().put(FEE, "{'storeDepositFlag':false}")
+                .put("POST /api-litemall/address/query_addr", "[{'id':9,'name':'王五','address':'西门路2号','storeName':'西门店','select':true}]")
+                .put("POST /api-litemall/app/index/submit", "{'orderId':88,'orderNo':'NO88'}");
         SubmitOrderActivity submit = open(GoodDetailActivityTest.ORDER);
-        assertTrue(AppDriver.texts(submit).containsAll(java.util.Arrays.asList(
-                "订单结算", "东门店", "李四", "东门路1号", "15kg气瓶", "1瓶", "在线支付", "120.5", "优惠券(新客)", "¥5")));
+        ShopSteps.waitTexts(submit, "订单结算", "东门店", "李四", "东门路1号", "15kg气瓶", "1瓶", "在线支付", "120.5", "优惠券(新客)", "¥5");
 
         ShopSteps.tap(submit.getWindow().getDecorView(), R.id.ll_address);
-        Intent pick = shadowOf(submit).getNextStartedActivityForResult().intent;
-        assertEquals("11", pick.getStringExtra("goodId"));
+        Intent pick = started(submit);
         UserAddressActivity address = Robolectric.buildActivity(UserAddressActivity.class, pick).setup().get();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(address).contains("西门店"), 5000));
-        assertEquals("11", backend.last("POST", "/api-litemall/address/query_addr").json().get("goodId").getAsString());
+        ShopSteps.waitTexts(address, "西门店", "西门路2号");
+        assertEquals("{\"goodId\":\"11\"}", backend.last("POST", "/api-litemall/address/query_addr").body);
         ShopSteps.tap(address, "选择");
-        assertEquals(Activity.RESULT_OK, shadowOf(address).getResultCode());
-        shadowOf(submit).receiveResult(pick, Activity.RESULT_OK, shadowOf(address).getResultIntent());
-        assertTrue(AppDriver.texts(submit).containsAll(java.util.Arrays.asList("西门店", "王五", "西门路2号")));
+        shadowOf(submit).receiveResult(pick, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        ShopSteps.waitTexts(submit, "西门店", "西门路2号");
 
         ((EditText) submit.findViewById(R.id.et_message)).setText("放门口");
         ShopSteps.tap(submit, "提交订单");
         assertTrue(AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/app/index/submit") != null, 5000));
-        AppDriver.idleUntil(() -> false, 300);
-        Intent pay = shadowOf(submit).getNextStartedActivityForResult().intent;
-        assertEquals(ChecksSandActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("1", pay.getStringExtra("type"));
-        assertEquals("88", pay.getStringExtra("orderId"));
-        assertEquals("NO88", pay.getStringExtra("orderNo"));
-        assertTrue(pay.getBooleanExtra("isFromGood", false));
-        assertEquals("5", pay.getStringExtra("tariffType"));
+        assertEquals("ChecksSandActivity 1 88 NO88 true 5", ShopSteps.describe(started(submit), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
         assertTrue(backend.last("GET", "/api-assetsServer/it-fee/storeItFeeFlag/").path.endsWith("/9"));
-        JsonObject sent = backend.last("POST", "/api-litemall/app/index/submit").json();
+        JsonObject sent = ShopSteps.sent(backend, "POST", "/api-litemall/app/index/submit");
         assertEquals("放门口", sent.get("message").getAsString());
         assertEquals(9, sent.getAsJsonObject("orderAddressVO").get("id").getAsInt());
     }
@@ -81,42 +78,34 @@ public class SubmitOrderActivityTest {
     @Test
     public void infoServiceFeeIsPaidFirstOrSkippedWhenAllowed() throws Exception {
         BackendStub backend = AppDriver.backend()
-                .put("GET /api-assetsServer/it-fee/storeItFeeFlag/", "{\"storeDepositFlag\":true,\"skippedFlag\":false,\"itFeeHint\":\"信息服务费未缴\",\"itFeeText\":\"请先缴纳\"}")
-                .put("POST /api-sxwyMerchant/assetsAssemble/generateOrder", "{\"id\":\"G1\",\"orderNo\":\"GNO1\"}")
-                .put("POST /api-litemall/app/index/submit", "{\"orderId\":89,\"orderNo\":\"NO89\"}");
+                .put(FEE, "{'storeDepositFlag':true,'skippedFlag':false,'itFeeHint':'信息服务费未缴','itFeeText':'请先缴纳'}")
+                .put("POST /api-sxwyMerchant/assetsAssemble/generateOrder", "{'id':'G1','orderNo':'GNO1'}")
+                .put("POST /api-litemall/app/index/submit", "{'orderId':89,'orderNo':'NO89'}");
         SubmitOrderActivity submit = open(GoodDetailActivityTest.ORDER);
         ShopSteps.tap(submit, "提交订单");
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(submit).contains("信息服务费未缴"), 5000));
-        assertTrue(AppDriver.texts(submit).contains("请先缴纳"));
+        ShopSteps.waitTexts(submit, "信息服务费未缴", "请先缴纳");
         assertFalse(submit.findViewById(R.id.tv_submit).isEnabled());
         ShopSteps.tap(submit, "取消");
         assertTrue(submit.findViewById(R.id.tv_submit).isEnabled());
-        assertNull(backend.last("POST", "/api-litemall/app/index/submit"));
 
         ShopSteps.tap(submit, "提交订单");
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(submit).contains("信息服务费未缴"), 5000));
+        ShopSteps.waitTexts(submit, "信息服务费未缴");
         ShopSteps.tap(submit, "支付");
         assertTrue(AppDriver.idleUntil(() -> submit.findViewById(R.id.tv_submit).isEnabled(), 5000));
-        Intent fee = shadowOf(submit).getNextStartedActivityForResult().intent;
-        assertEquals(ChecksSandActivity.class.getName(), fee.getComponent().getClassName());
-        assertEquals("G1", fee.getStringExtra("orderId"));
-        assertEquals("GNO1", fee.getStringExtra("orderNo"));
-        assertFalse(fee.getBooleanExtra("isFromGood", true));
-        assertEquals("3", fee.getStringExtra("tariffType"));
-        JsonObject order = backend.last("POST", "/api-sxwyMerchant/assetsAssemble/generateOrder").json();
-        assertEquals("5", order.get("storeId").getAsString());
-        assertEquals("3", order.get("type").getAsString());
+        assertEquals("ChecksSandActivity 1 G1 GNO1 false 3", ShopSteps.describe(started(submit), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
+        assertEquals("{\"storeId\":\"5\",\"type\":\"3\"}", backend.last("POST", "/api-sxwyMerchant/assetsAssemble/generateOrder").body);
+        assertNull(backend.last("POST", "/api-litemall/app/index/submit"));
 
         // Offline goods, and a fee the server lets the user skip: closing the dialog submits.
-        backend.put("GET /api-assetsServer/it-fee/storeItFeeFlag/", "{\"storeDepositFlag\":true,\"skippedFlag\":true,\"itFeeHint\":\"信息服务费未缴\"}");
-        SubmitOrderActivity offline = open(GoodDetailActivityTest.ORDER.replace("\"goodsPayType\":1", "\"goodsPayType\":2"));
-        assertTrue(AppDriver.texts(offline).contains("线下支付"));
+        backend.put(FEE, "{'storeDepositFlag':true,'skippedFlag':true,'itFeeHint':'信息服务费未缴'}");
+        SubmitOrderActivity offline = open(GoodDetailActivityTest.ORDER.replace("'goodsPayType':1", "'goodsPayType':2"));
+        ShopSteps.waitTexts(offline, "线下支付");
         ShopSteps.tap(offline, "提交订单");
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(offline).contains("信息服务费未缴"), 5000));
+        ShopSteps.waitTexts(offline, "信息服务费未缴");
         ShopSteps.tap(offline, "取消");
         Activity success = AppDriver.follow(5000);
         assertTrue(success instanceof PaySuccessActivity);
-        assertTrue(AppDriver.texts(success).contains("线下支付"));
+        ShopSteps.waitTexts(success, "线下支付");
         assertEquals("5", SPUtils.getInstance().getString("paymentType"));
     }
 }

@@ -11,6 +11,10 @@ import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.stub.BackendStub;
 
+import com.garteno.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,7 @@ public class MoneyChangeDetailActivityTest {
         assertEquals("0", param(query, "actionType"));
         assertEquals("31", param(query, "storeId"));
 
+        settled(detail);
         WalletDriver.click(detail, "支出");
         AppDriver.idleUntil(() -> "20".equals(param(backend.last("GET", LIST).query, "actionType")), 5000);
         assertEquals("20", param(backend.last("GET", LIST).query, "actionType"));
@@ -68,10 +73,17 @@ public class MoneyChangeDetailActivityTest {
             Activity detail = Robolectric.buildActivity(MoneyChangeDetailActivity.class, intent).setup().get();
             AppDriver.idleUntil(() -> AppDriver.texts(detail).contains("空空如也"), 5000);
             assertTrue(AppDriver.texts(detail).containsAll(List.of(kind[1], "全部", "缴费", "扣款", "空空如也")));
+            settled(detail);
             WalletDriver.click(detail, "扣款");
             AppDriver.idleUntil(() -> kind[0].equals(param(backend.last("GET", LIST).query, "type"))
                     && "20".equals(param(backend.last("GET", LIST).query, "actionType")), 5000);
             assertEquals("20", param(backend.last("GET", LIST).query, "actionType"));
         }
+    }
+
+    /** A tab tap starts a refresh only once the refresh of the first page has closed, as for a finger. */
+    private static void settled(Activity detail) {
+        RefreshLayout refresh = detail.findViewById(R.id.refresh);
+        AppDriver.idleUntil(() -> refresh.getState() == RefreshState.None, 3000);
     }
 }

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public class HomeFragmentTest {
                         + "\"aintenanceTitle\":\"燃气报警器安装\",\"nextName\":\"待安装\",\"userName\":\"李师傅\",\"userPhone\":\"13900000000\","
                         + "\"orderTime\":\"2026-12-02 09:00\",\"orderAddress\":\"幸福路1号\"}}")
                 .put("GET /api-litemall/home/deviceMuffler/", "{\"code\":0,\"msg\":\"消音成功\"}");
-        AppDriver.signIn("{\"id\":7,\"nickname\":\"张三\",\"havaIdentity\":true,\"auditPass\":true}");
+        AppDriver.signIn(AppDriver.USER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppDriver.idleUntil(() -> AppDriver.texts(main).contains("燃气报警控制器"), 5000);
 
@@ -61,8 +60,7 @@ public class HomeFragmentTest {
         assertFalse(texts.contains("暂无商铺"));
 
         AppDriver.click(main, "消音");
-        AppDriver.idleUntil(() -> "消音成功".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        assertEquals("消音成功", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitToast("消音成功");
         assertEquals("/api-litemall/home/deviceMuffler/PF-J01", backend.last("GET", "/api-litemall/home/deviceMuffler/").path);
 
         int before = count(backend, "/api-litemall/home/getStoreDeviceInformation/1");

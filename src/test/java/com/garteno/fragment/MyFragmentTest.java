@@ -47,7 +47,7 @@ public class MyFragmentTest {
         BackendStub backend = AppDriver.backend()
                 .put("GET /api-litemall/collect/own-tab-count", "{\"collectCount\":3,\"myStoreCount\":1,\"teamCount\":2,"
                         + "\"submitCount\":0,\"paymentCount\":4,\"completeCount\":1}");
-        MainActivity main = MyTab.open(backend);
+        MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
         AppDriver.idleUntil(() -> "3".equals(text(main, R.id.tv_collect)), 3000);
 
         assertTrue(AppDriver.texts(main).containsAll(java.util.Arrays.asList("张三", "13800000000")));
@@ -58,28 +58,28 @@ public class MyFragmentTest {
         assertNull(text(main, R.id.tv_send_num));
         assertEquals("1", text(main, R.id.tv_complete_num));
 
-        MyTab.click(main, R.id.ll_hotline_phone);
+        AppDriver.click(main.findViewById(R.id.ll_hotline_phone));
         Intent dial = AppDriver.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01000000000", dial.getDataString());
 
-        MyTab.click(main, R.id.ll_car);
+        AppDriver.click(main.findViewById(R.id.ll_car));
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void logOutAfterConfirmDropsTheSessionAndOpensLogin() throws Exception {
         BackendStub backend = AppDriver.backend().put("POST /api-auth/oauth/remove/token", "null");
-        MainActivity main = MyTab.open(backend);
+        MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
 
-        MyTab.click(main, R.id.tv_login_out);
+        AppDriver.click(main.findViewById(R.id.tv_login_out));
         assertTrue(AppDriver.texts(main).contains("确定要退出登陆吗？"));
-        MyTab.click(main, "取消");
+        AppDriver.click(main, "取消");
         assertFalse(AppDriver.texts(main).contains("确定要退出登陆吗？"));
         assertNull(backend.last("POST", "/api-auth/oauth/remove/token"));
 
-        MyTab.click(main, R.id.tv_login_out);
-        MyTab.click(main, "确定");
+        AppDriver.click(main.findViewById(R.id.tv_login_out));
+        AppDriver.click(main, "确定");
         AppDriver.idleUntil(main::isFinishing, 3000);
         assertEquals("token=tok-1", backend.last("POST", "/api-auth/oauth/remove/token").query);
         assertEquals(LoginActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
@@ -94,9 +94,9 @@ public class MyFragmentTest {
     public void checkForUpdateOffersTheNewerVersion() throws Exception {
         BackendStub backend = AppDriver.backend().put("GET /api-base/configApkVersion/getLatestVersion",
                 "{\"versionCode\":14,\"versionName\":\"1.1.14\",\"content\":\"修复已知问题\",\"downloadUrl\":\"https://files.example/app.apk\"}");
-        MainActivity main = MyTab.open(backend);
+        MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
 
-        MyTab.click(main, R.id.ll_check_update);
+        AppDriver.click(main.findViewById(R.id.ll_check_update));
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 3000);
         assertEquals("type=1", backend.last("GET", "/api-base/configApkVersion/getLatestVersion").query);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -111,9 +111,8 @@ public class MyFragmentTest {
         // The same version as the app's: nothing to update.
         backend.put("GET /api-base/configApkVersion/getLatestVersion", "{\"versionCode\":13,\"versionName\":\"1.1.13\"}");
         ShadowDialog.reset();
-        MyTab.click(main, R.id.ll_check_update);
-        AppDriver.idleUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        AppDriver.click(main.findViewById(R.id.ll_check_update));
+        AppDriver.waitToast("已是最新版本");
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.ShopSteps;
 import com.garteno.stub.BackendStub;
 import com.garteno.view.MainActivity;
 import com.garteno.view.ShopOrderActivity;
@@ -39,9 +38,9 @@ public class ShopCartFragmentTest {
     }
 
     private MainActivity openCart() {
-        ShopSteps.signIn(true);
+        AppDriver.signIn(AppDriver.USER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShopSteps.tap(main, "购物车");
+        AppDriver.click(main, "购物车");
         return main;
     }
 
@@ -58,7 +57,7 @@ public class ShopCartFragmentTest {
         BackendStub backend = AppDriver.backend().put("GET /wx/cart/index", CART)
                 .put("POST /api-litemall/app/index/fastadd", "{'litemallGoods':[{'id':11,'name':'15kg气瓶','goodsPayType':1}],'totalAmount':37.5}");
         MainActivity main = openCart();
-        ShopSteps.waitTexts(main, "购物车", "15kg气瓶", "SN1", "12.5", "50kg气瓶", "管理");
+        AppDriver.waitTexts(main, "购物车", "15kg气瓶", "SN1", "12.5", "50kg气瓶", "管理");
         View cart = main.getSupportFragmentManager().findFragmentByTag("2").getView();
 
         row(cart, 0, R.id.store_checkBox).performClick();
@@ -68,19 +67,19 @@ public class ShopCartFragmentTest {
         assertEquals("3", ((TextView) row(cart, 0, R.id.tv_number)).getText().toString());
         assertEquals("37.50", text(cart, R.id.total_price));
         row(cart, 1, R.id.img_jian).performClick();
-        ShopSteps.waitToast("数量不的小于1");
-        ShopSteps.tap(cart, R.id.all_checkBox);
+        AppDriver.waitToast("数量不的小于1");
+        AppDriver.click(cart.findViewById(R.id.all_checkBox));
         assertEquals("已选2件，", text(cart, R.id.go_pay));
         assertEquals("67.50", text(cart, R.id.total_price));
-        ShopSteps.tap(cart, R.id.all_checkBox);
+        AppDriver.click(cart.findViewById(R.id.all_checkBox));
         row(cart, 0, R.id.store_checkBox).performClick();
 
-        ShopSteps.tap(main, "结算");
+        AppDriver.click(main, "结算");
         Intent checkout = AppDriver.nextStarted();
-        assertEquals("ShopOrderActivity", ShopSteps.describe(checkout));
+        assertEquals("ShopOrderActivity", AppDriver.describe(checkout));
         ShopOrderActivity order = Robolectric.buildActivity(ShopOrderActivity.class, checkout).setup().get();
         assertTrue(AppDriver.idleUntil(order::isFinishing, 5000));
-        assertEquals("SubmitOrderActivity", ShopSteps.describe(AppDriver.nextStarted()));
+        assertEquals("SubmitOrderActivity", AppDriver.describe(AppDriver.nextStarted()));
         assertEquals("{\"goodsId\":11,\"productId\":21,\"number\":\"3\"}", backend.last("POST", "/api-litemall/app/index/fastadd").body);
     }
 
@@ -92,16 +91,16 @@ public class ShopCartFragmentTest {
             return null;
         });
         MainActivity main = openCart();
-        ShopSteps.waitTexts(main, "50kg气瓶");
+        AppDriver.waitTexts(main, "50kg气瓶");
         View cart = main.getSupportFragmentManager().findFragmentByTag("2").getView();
-        ShopSteps.tap(main, "管理");
-        ShopSteps.waitTexts(main, "完成", "删除");
-        ShopSteps.tap(main, "删除");
+        AppDriver.click(main, "管理");
+        AppDriver.waitTexts(main, "完成", "删除");
+        AppDriver.click(main, "删除");
         assertFalse(backend.requests().toString().contains("/wx/cart/delete"));
 
         row(cart, 1, R.id.store_checkBox).performClick();
-        ShopSteps.tap(main, "删除");
-        ShopSteps.waitTexts(main, "空空如也");
+        AppDriver.click(main, "删除");
+        AppDriver.waitTexts(main, "空空如也");
         assertEquals("{\"productIds\":[22]}", backend.last("POST", "/wx/cart/delete").body);
         assertEquals(View.GONE, cart.findViewById(R.id.ll_bottom).getVisibility());
         assertEquals(View.GONE, cart.findViewById(R.id.tv_management).getVisibility());

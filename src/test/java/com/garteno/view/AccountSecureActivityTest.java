@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.fragment.MyTab;
 import com.garteno.net.OkGoConfig;
 import com.garteno.stub.BackendStub;
 import com.google.gson.JsonObject;
@@ -31,14 +28,8 @@ public class AccountSecureActivityTest {
         SPUtils.getInstance().clear();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static AccountSecureActivity openSecure(BackendStub backend) throws Exception {
-        MainActivity main = MyTab.open(backend);
-        MyTab.click(main, R.id.ll_account_safe);
-        AccountSecureActivity secure = (AccountSecureActivity) AppDriver.follow(3000);
+        AccountSecureActivity secure = AppDriver.openFromMy(backend, R.id.ll_account_safe);
         assertTrue(AppDriver.texts(secure).contains("13800000000"));
         return secure;
     }
@@ -52,16 +43,16 @@ public class AccountSecureActivityTest {
                 .put("PUT /api-user/users/mobileUpdate", "true");
         AccountSecureActivity secure = openSecure(backend);
 
-        MyTab.click(secure, R.id.ll_update_phone);
+        AppDriver.click(secure.findViewById(R.id.ll_update_phone));
         IdentityVerifyActivity verify = (IdentityVerifyActivity) AppDriver.follow(3000);
         assertEquals("updatePhone", verify.getIntent().getStringExtra("from"));
         AppDriver.idleUntil(() -> AppDriver.texts(verify).contains("13800000000"), 3000);
-        MyTab.click(verify, R.id.tv_sure);
+        AppDriver.click(verify.findViewById(R.id.tv_sure));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        MyTab.click(verify, R.id.tv_get_code);
+        AppDriver.click(verify.findViewById(R.id.tv_get_code));
         AppDriver.idleUntil(() -> "验证码已下发".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        type(verify, R.id.ce_code, "1234");
-        MyTab.click(verify, R.id.tv_sure);
+        AppDriver.type(verify, R.id.ce_code, "1234");
+        AppDriver.click(verify.findViewById(R.id.tv_sure));
         AppDriver.idleUntil(verify::isFinishing, 3000);
         JsonObject checked = backend.last("POST", "/api-user/userSecurity/changePasswordVerifyCode").json();
         assertEquals("key-13800000000", checked.get("smsKey").getAsString());
@@ -70,11 +61,11 @@ public class AccountSecureActivityTest {
 
         NewPhoneActivity newPhone = (NewPhoneActivity) AppDriver.follow(3000);
         assertTrue(AppDriver.texts(newPhone).contains("更换手机号"));
-        type(newPhone, R.id.ce_phone, "13900000000");
-        MyTab.click(newPhone, R.id.tv_get_code);
+        AppDriver.type(newPhone, R.id.ce_phone, "13900000000");
+        AppDriver.click(newPhone.findViewById(R.id.tv_get_code));
         AppDriver.idleUntil(() -> "验证码已下发".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        type(newPhone, R.id.ce_code, "5678");
-        MyTab.click(newPhone, R.id.tv_login);
+        AppDriver.type(newPhone, R.id.ce_code, "5678");
+        AppDriver.click(newPhone.findViewById(R.id.tv_login));
         AppDriver.idleUntil(newPhone::isFinishing, 5000);
 
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -93,21 +84,21 @@ public class AccountSecureActivityTest {
         OkGoConfig.initOkGo();
         NewPhoneActivity newPhone = Robolectric.buildActivity(NewPhoneActivity.class).setup().get();
 
-        MyTab.click(newPhone, R.id.tv_get_code);
+        AppDriver.click(newPhone.findViewById(R.id.tv_get_code));
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
-        type(newPhone, R.id.ce_phone, "1390000000");
+        AppDriver.type(newPhone, R.id.ce_phone, "1390000000");
         ShadowToast.reset();
-        MyTab.click(newPhone, R.id.tv_get_code);
+        AppDriver.click(newPhone.findViewById(R.id.tv_get_code));
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
 
-        type(newPhone, R.id.ce_phone, "13900000000");
+        AppDriver.type(newPhone, R.id.ce_phone, "13900000000");
         ShadowToast.reset();
-        MyTab.click(newPhone, R.id.tv_login);
+        AppDriver.click(newPhone.findViewById(R.id.tv_login));
         assertEquals("手机号或验证码不能为空！", ShadowToast.getTextOfLatestToast());
-        type(newPhone, R.id.ce_phone, "");
-        type(newPhone, R.id.ce_code, "5678");
+        AppDriver.type(newPhone, R.id.ce_phone, "");
+        AppDriver.type(newPhone, R.id.ce_code, "5678");
         ShadowToast.reset();
-        MyTab.click(newPhone, R.id.tv_login);
+        AppDriver.click(newPhone.findViewById(R.id.tv_login));
         assertEquals("手机号或验证码不能为空！", ShadowToast.getTextOfLatestToast());
         AppDriver.idleUntil(() -> false, 300);
         assertTrue(backend.requests().isEmpty());
@@ -118,12 +109,12 @@ public class AccountSecureActivityTest {
         BackendStub backend = AppDriver.backend().put("POST /api-user/users/logoutUser", "null");
         AccountSecureActivity secure = openSecure(backend);
 
-        MyTab.click(secure, R.id.ll_cancel_account);
+        AppDriver.click(secure.findViewById(R.id.ll_cancel_account));
         CancelAccountActivity cancel = (CancelAccountActivity) AppDriver.follow(3000);
         assertEquals("7", cancel.getIntent().getStringExtra("userId"));
-        MyTab.click(cancel, R.id.tv_sure);
+        AppDriver.click(cancel.findViewById(R.id.tv_sure));
         assertTrue(AppDriver.texts(cancel).contains("确定要注销账号吗？"));
-        MyTab.click(cancel, "确定");
+        AppDriver.click(cancel, "确定");
         AppDriver.idleUntil(cancel::isFinishing, 3000);
 
         assertEquals("7", backend.last("POST", "/api-user/users/logoutUser").json().get("id").getAsString());

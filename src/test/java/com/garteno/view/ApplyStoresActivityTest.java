@@ -1,10 +1,9 @@
 package com.garteno.view;
 
-import static com.garteno.view.StoreSteps.await;
-import static com.garteno.view.StoreSteps.click;
-import static com.garteno.view.StoreSteps.clickText;
-import static com.garteno.view.StoreSteps.pickPhoto;
-import static com.garteno.view.StoreSteps.type;
+import static com.garteno.AppDriver.await;
+import static com.garteno.AppDriver.click;
+import static com.garteno.AppDriver.pickPhoto;
+import static com.garteno.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,13 +46,13 @@ public class ApplyStoresActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = StoreSteps.backend()
+        backend = AppDriver.backend()
                 .put("GET /api-base/sysDictData/treeList", ENERGY)
                 .put("GET /api-base/safetyOfficer/getSafetyArea", AREA)
                 .put("GET /api-base/safetyOfficer/getSafetyByArea", "[" + AGENT + "]")
                 .put("POST /api-file/file/files-anon", "{'$raw':{'id':'f1','url':'https://files.example/p.jpg'}}")
                 .put("POST /api-litemall/merchant/create", "{'code':0,'msg':'申请已提交'}");
-        StoreSteps.signIn("{'id':7,'havaIdentity':false}");
+        AppDriver.signIn("{'id':7,'havaIdentity':false}");
     }
 
     @After
@@ -81,8 +80,8 @@ public class ApplyStoresActivityTest {
         type(apply, R.id.et_phone, "13800000000");
         type(apply, R.id.et_store_name, "张记燃气");
         click(apply.findViewById(R.id.ll_right_enterprise));
-        clickText(apply, "液化气");
-        clickText(apply, "15kg");
+        click(apply, "液化气");
+        click(apply, "15kg");
 
         // Location picked on the map screen, started for result 100.
         click(apply.findViewById(R.id.ll_location));
@@ -95,10 +94,10 @@ public class ApplyStoresActivityTest {
 
         // Safety officer by region: four levels, then the officers of that street.
         click(apply.findViewById(R.id.ll_select_safe_people));
-        for (String name : new String[]{"山西省", "太原市", "小店区", "坞城街道"}) clickText(apply, name);
+        for (String name : new String[]{"山西省", "太原市", "小店区", "坞城街道"}) click(apply, name);
         assertEquals("region=44", await("GET", "/api-base/safetyOfficer/getSafetyByArea").query);
         AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("选择安全员"), 3000);
-        clickText(apply, "王安全");
+        click(apply, "王安全");
 
         pickPhoto(apply, apply.findViewById(R.id.fsv_store_pic), "front.jpg");
         pickPhoto(apply, apply.findViewById(R.id.fsv_license), "licence.jpg");
@@ -132,7 +131,7 @@ public class ApplyStoresActivityTest {
         Activity stores = Robolectric.buildActivity(MyStoresActivity.class).setup().get();
         AppDriver.idleUntil(() -> AppDriver.texts(stores).contains("审核失败"), 5000);
         assertTrue(AppDriver.texts(stores).contains("申请时间：2024-05-01"));
-        clickText(stores, "修改信息");
+        click(stores, "修改信息");
         ApplyStoresActivity apply = AppDriver.follow(3000);
         await("GET", "/api-litemall/merchant/31");
         AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("15kg"), 3000);
@@ -164,7 +163,7 @@ public class ApplyStoresActivityTest {
         submitShows(apply, "请选择企业类型!!");
         click(apply.findViewById(R.id.ll_left_enterprise));
         submitShows(apply, "请选择能源！！");
-        clickText(apply, "天然气");
+        click(apply, "天然气");
         submitShows(apply, "请选择所在地址！！");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -210,7 +209,7 @@ public class ApplyStoresActivityTest {
         QrManager.getInstance().setNextResult("https://promo.example/agent?id=6");
         click(apply.findViewById(R.id.iv_scan));
         assertEquals("id=6", await("GET", "/api-base/promo-generate/getAgentInfoById").query);
-        clickText(apply, "王安全");
+        click(apply, "王安全");
         assertEquals("王安全", text(apply, R.id.tv_safe_people));
         // The same agent scanned again lists its officer once, beside the one already chosen.
         QrManager.getInstance().setNextResult("https://promo.example/agent?id=6");

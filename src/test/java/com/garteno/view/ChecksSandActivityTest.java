@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.ShopSteps;
 import com.garteno.stub.BackendStub;
 import com.jpeng.jptabbar.JPTabBar;
 
@@ -54,21 +53,21 @@ public class ChecksSandActivityTest {
         backend.put("POST /api-sxwyMerchant/assetsAssemble/getPayWayOrder", "{'storeId':'5','amount':'120.5','payClosingTime':'"
                 + closing + "','paymentMethodList':[{'dictLabel':'授信支付','dictValue':'0','amount':'1000'},{'dictLabel':'微信','dictValue':'1'},"
                 + "{'dictLabel':'代付','dictValue':'2'},{'dictLabel':'钱包','dictValue':'3'},{'dictLabel':'建行','dictValue':'4'}]}");
-        ShopSteps.signIn(true);
+        AppDriver.signIn(AppDriver.USER);
         ActivityController<ChecksSandActivity> c = Robolectric.buildActivity(ChecksSandActivity.class, new Intent()
                 .putExtra("type", type).putExtra("Amount", "120.5").putExtra("orderId", "88").putExtra("orderNo", "NO88")
                 .putExtra("isFromGood", true).putExtra("tariffType", "5")).setup();
-        ShopSteps.waitTexts(c.get(), "龙支付");
+        AppDriver.waitTexts(c.get(), "龙支付");
         return c;
     }
 
     private static void pay(Activity checks, String method) {
-        ShopSteps.tap(checks, method);
-        ShopSteps.tap(checks, "确认支付");
+        AppDriver.click(checks, method);
+        AppDriver.click(checks, "确认支付");
     }
 
     private static String payType(BackendStub backend) {
-        return ShopSteps.sent(backend, "POST", PAY).get("payType").getAsString();
+        return AppDriver.await("POST", PAY).json().get("payType").getAsString();
     }
 
     @Test
@@ -76,20 +75,20 @@ public class ChecksSandActivityTest {
         BackendStub backend = AppDriver.backend().put("POST " + PAY, "{}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChecksSandActivity checks = open(backend, "1").get();
-        ShopSteps.waitTexts(checks, "支付订单", "120.5", "(当前授信额度为：1000)", "使用微信支付", "成员代付", "钱包付款", "龙支付");
+        AppDriver.waitTexts(checks, "支付订单", "120.5", "(当前授信额度为：1000)", "使用微信支付", "成员代付", "钱包付款", "龙支付");
         assertTrue(((TextView) checks.findViewById(R.id.tv_time)).getText().toString().matches("00:01:[23]\\d"));
         assertEquals("{\"orderNo\":\"NO88\",\"type\":\"5\"}", backend.last("POST", "/api-sxwyMerchant/assetsAssemble/getPayWayOrder").body);
 
-        ShopSteps.tap(checks, "确认支付");
-        ShopSteps.waitToast("请选择支付方式!!");
+        AppDriver.click(checks, "确认支付");
+        AppDriver.waitToast("请选择支付方式!!");
         pay(checks, "授信支付");
         Activity success = AppDriver.follow(5000);
         assertTrue(success instanceof PaySuccessActivity);
-        ShopSteps.waitTexts(success, "120.5");
+        AppDriver.waitTexts(success, "120.5");
         assertTrue(checks.isFinishing());
         assertEquals("{\"orderId\":\"88\",\"payMethod\":\"shop\",\"payType\":\"cp\",\"from\":\"app\"}", backend.last("POST", PAY).body);
 
-        ShopSteps.tap(success, "完成");
+        AppDriver.click(success, "完成");
         assertTrue(success.isFinishing());
         assertFalse(main.isFinishing());
         assertEquals(2, ((JPTabBar) main.findViewById(R.id.mJPTabBar)).getSelectPosition());
@@ -102,20 +101,20 @@ public class ChecksSandActivityTest {
                 .put("POST /api-assetsServer/balance/checkingPaymentPassword", "{'code':1,'msg':'支付密码错误'}");
         ChecksSandActivity checks = open(backend, "1").get();
         pay(checks, "钱包");
-        ShopSteps.waitTexts(checks, "去设置");
+        AppDriver.waitTexts(checks, "去设置");
         assertEquals("{\"storeId\":\"5\"}", backend.last("POST", "/api-assetsServer/balance/isPaymentPassword/").body);
-        ShopSteps.tap(checks, "去设置");
-        assertEquals("SettingTradePassActivity 5", ShopSteps.describe(AppDriver.nextStarted(), "storeId"));
+        AppDriver.click(checks, "去设置");
+        assertEquals("SettingTradePassActivity 5", AppDriver.describe(AppDriver.nextStarted(), "storeId"));
 
         backend.put("POST /api-assetsServer/balance/isPaymentPassword/", "true");
         for (String password : new String[]{"", "111111", "123456"}) {
             if (password.equals("123456")) backend.put("POST /api-assetsServer/balance/checkingPaymentPassword", "{}");
-            ShopSteps.tap(checks, "确认支付");
-            ShopSteps.waitTexts(checks, "请输入支付密码");
+            AppDriver.click(checks, "确认支付");
+            AppDriver.waitTexts(checks, "请输入支付密码");
             passwordField(checks.getWindow().getDecorView()).setText(password);
-            ShopSteps.tap(checks, "确定");
+            AppDriver.click(checks, "确定");
             if (password.isEmpty()) assertNull(backend.last("POST", "/api-assetsServer/balance/checkingPaymentPassword"));
-            if (password.equals("111111")) ShopSteps.waitToast("支付密码错误");
+            if (password.equals("111111")) AppDriver.waitToast("支付密码错误");
         }
         assertTrue(AppDriver.follow(5000) instanceof PaySuccessActivity);
         assertEquals("{\"userUspk\":\"123456\"}", backend.last("POST", "/api-assetsServer/balance/checkingPaymentPassword").body);
@@ -180,8 +179,8 @@ public class ChecksSandActivityTest {
         backend.put("POST /api-sxwyMerchant/assetsAssemble/getPayWayOrder", "{'code':0,'msg':'成功'}");
         ChecksSandActivity none = Robolectric.buildActivity(ChecksSandActivity.class, new Intent()
                 .putExtra("type", "1").putExtra("orderId", "88").putExtra("orderNo", "NO88").putExtra("tariffType", "5")).setup().get();
-        ShopSteps.waitTexts(none, "没有可用的支付方式，请联系管理员！");
-        ShopSteps.tap(none, "确定");
+        AppDriver.waitTexts(none, "没有可用的支付方式，请联系管理员！");
+        AppDriver.click(none, "确定");
         assertTrue(none.isFinishing());
     }
 }

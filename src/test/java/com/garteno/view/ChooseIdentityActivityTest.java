@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
@@ -31,16 +29,6 @@ public class ChooseIdentityActivityTest {
         QrManager.getInstance().setNextResult(null);
     }
 
-    /** Clicks the popup button that shows the given text. */
-    private static void clickText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            v.performClick();
-        } else if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
-        }
-    }
-
     @Test
     public void storeOwnerAppliesForAStore() throws Exception {
         AppDriver.backend();
@@ -60,7 +48,7 @@ public class ChooseIdentityActivityTest {
         choose.findViewById(R.id.ll_team).performClick();
         assertTrue(AppDriver.texts(choose).contains("需要申请相机权限，用于扫一扫服务"));
         QrManager.getInstance().setNextResult("store-qr-12");
-        clickText(choose.getWindow().getDecorView(), "确定");
+        AppDriver.click(choose, "确定");
 
         Activity join = AppDriver.follow(5000);
         assertTrue(String.valueOf(join), join instanceof JoinTeamActivity);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
@@ -35,7 +34,6 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1600dp")
 public class ClickRepairActivityTest {
 
-    private static final String USER = "{\"id\":7,\"nickname\":\"张三\",\"havaIdentity\":true,\"auditPass\":true}";
     private static final String STORE = "{\"id\":1,\"storeName\":\"一号店\",\"storePhoto\":\"https://files.example/s1.jpg\",\"location\":\"幸福路1号\","
             + "\"plotX\":116.39,\"plotY\":39.91,\"provinceId\":11,\"provinceName\":\"北京市\",\"countyId\":1101,\"countyName\":\"东城区\","
             + "\"userName\":\"张三\",\"phone\":\"13800000000\",\"repairName\":\"王师傅\",\"repairPhone\":\"13500000000\","
@@ -50,15 +48,10 @@ public class ClickRepairActivityTest {
     @Test
     public void repairRequestWithPhotoFromMyPage() throws Exception {
         BackendStub backend = AppDriver.backend()
-                .put("GET /api-user/users/current", USER)
                 .put("GET /api-litemall/repair-parts/one-piece-for-repair", "[" + STORE + ",{\"id\":2,\"storeName\":\"二号店\",\"repairName\":\"孙师傅\"}]")
                 .put("POST /api-file/file/files-anon", "{\"$raw\":{\"id\":\"f1\",\"url\":\"https://files.example/f1.jpg\"}}")
                 .put("POST /api-litemall/repair-parts/add-repair-record", "{\"code\":0,\"msg\":\"报修成功\"}");
-        AppDriver.signIn(USER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.click(main, "我的");
-        main.findViewById(R.id.ll_repair).performClick();
-        ClickRepairActivity repair = AppDriver.follow(3000);
+        ClickRepairActivity repair = AppDriver.openFromMy(backend, R.id.ll_repair);
         AppDriver.idleUntil(() -> AppDriver.texts(repair).contains("维修员：王师傅 13500000000"), 3000);
         List<String> texts = AppDriver.texts(repair);
         assertTrue(texts.toString(), texts.containsAll(List.of("一号店", "二号店", "维修员：王师傅 13500000000",
@@ -84,7 +77,7 @@ public class ClickRepairActivityTest {
         assertEquals("https://files.example/f1.jpg", photos.getData().get(0).getUrl());
         assertTrue(photos.getData().get(1).isAdd());
 
-        ((EditText) start.findViewById(R.id.et_description)).setText("灶台漏气");
+        AppDriver.type(start, R.id.et_description, "灶台漏气");
         AppDriver.click(start, "提交");
         AppDriver.idleUntil(start::isFinishing, 3000);
         assertEquals("报修成功", ShadowToast.getTextOfLatestToast());
@@ -109,10 +102,10 @@ public class ClickRepairActivityTest {
     public void withoutPhotoSendsCookerTypeAndNoPictures() throws Exception {
         BackendStub backend = AppDriver.backend()
                 .put("POST /api-litemall/repair-parts/add-repair-record", "{\"code\":0,\"msg\":\"报修成功\"}");
-        AppDriver.signIn(USER);
+        AppDriver.signIn(AppDriver.USER);
         StartRepairActivity start = Robolectric.buildActivity(StartRepairActivity.class,
                 new Intent().putExtra("storeInfo", STORE)).setup().get();
-        ((EditText) start.findViewById(R.id.et_description)).setText("炉灶打不着火");
+        AppDriver.type(start, R.id.et_description, "炉灶打不着火");
         AppDriver.click(start, "设备");
         AppDriver.click(start, "厨具");
         AppDriver.click(start, "提交");

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
@@ -38,16 +36,11 @@ public class CreditDetailActivityTest {
         SPUtils.getInstance().clear();
     }
 
-    private static void clickRow(Activity activity, int recyclerId, int position) {
-        AppDriver.idleUntil(() -> false, 100);
-        ((RecyclerView) activity.findViewById(recyclerId)).findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     /** Picks the days in the open filter and confirms them. */
     private static void pick(Activity detail, CalendarDay... days) {
         MaterialCalendarView calendar = detail.findViewById(R.id.calendarView);
         for (CalendarDay day : days) calendar.setDateSelected(day, true);
-        SignedIn.tap(detail, "确定");
+        AppDriver.click(detail, "确定");
     }
 
     @Test
@@ -57,12 +50,12 @@ public class CreditDetailActivityTest {
                 .put("POST /api-litemall/user/custom_select_credit", "[{\"year\":2026,\"month\":12,\"total_amount\":1000,\"total_consumption\":200.5}]")
                 .put("POST /api-litemall/user/consume_information", "{\"totalPrice\":200.5,\"totalCount\":1,\"goodsDtoList\":"
                         + "[{\"goodsName\":\"燃气灶\",\"actualPrice\":200.5,\"orderSn\":\"SN1\",\"payTime\":\"2026-12-03 10:00:00\"}]}");
-        Activity info = SignedIn.openFromMy(backend, R.id.ll_credit_info);
+        Activity info = AppDriver.openFromMy(backend, R.id.ll_credit_info);
         assertTrue(String.valueOf(info), info instanceof CreditInfoActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(info).contains("老王饭店"), 3000);
         assertTrue(AppDriver.texts(info).containsAll(List.of("授信信息", "北京路1号", "餐饮")));
 
-        clickRow(info, R.id.rv_info, 0);
+        AppDriver.click(AppDriver.row(info.findViewById(R.id.rv_info), 0));
         Activity detail = AppDriver.follow(3000);
         AppDriver.idleUntil(() -> AppDriver.texts(detail).contains("2026年12月"), 3000);
         assertTrue(AppDriver.texts(detail).containsAll(List.of("授信详情", "老王饭店", " ¥1000", " ¥200.5")));
@@ -70,7 +63,7 @@ public class CreditDetailActivityTest {
         assertEquals("3", sent.get("merchantId").getAsString());
         assertEquals("4", sent.get("type").getAsString());
 
-        SignedIn.tap(detail, "筛选");
+        AppDriver.click(detail, "筛选");
         pick(detail);
         assertEquals("请选择要筛选的时间", ShadowToast.getTextOfLatestToast());
         pick(detail, CalendarDay.from(2026, 11, 7));
@@ -79,7 +72,7 @@ public class CreditDetailActivityTest {
         assertEquals("2026-12-7 00:00:00", sent.get("startDate").getAsString());
         assertEquals("2026-12-08 00:00:00", sent.get("endDate").getAsString());
 
-        clickRow(detail, R.id.rv_record, 0);
+        AppDriver.click(AppDriver.row(detail.findViewById(R.id.rv_record), 0));
         Activity consumption = AppDriver.follow(3000);
         AppDriver.idleUntil(() -> AppDriver.texts(consumption).contains("燃气灶"), 3000);
         assertTrue(AppDriver.texts(consumption).containsAll(List.of("授信消费", "200.5", "1", "订单号：SN1", "支付时间：2026-12-03 10:00:00")));
@@ -94,17 +87,17 @@ public class CreditDetailActivityTest {
         BackendStub backend = AppDriver.backend().put("POST /api-litemall/user/custom_select_credit", "[]");
         Activity detail = Robolectric.buildActivity(CreditDetailActivity.class,
                 new android.content.Intent().putExtra("Id", "3")).setup().get();
-        SignedIn.tap(detail, "筛选");
+        AppDriver.click(detail, "筛选");
         ((MaterialCalendarView) detail.findViewById(R.id.calendarView)).selectRange(CalendarDay.from(2026, 11, 1), CalendarDay.from(2026, 11, 5));
-        SignedIn.tap(detail, "确定");
+        AppDriver.click(detail, "确定");
         AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/user/custom_select_credit").json().has("startDate"), 3000);
         JsonObject sent = backend.last("POST", "/api-litemall/user/custom_select_credit").json();
         assertEquals("2026-12-1 00:00:00", sent.get("startDate").getAsString());
         assertEquals("2026-12-5 00:00:00", sent.get("endDate").getAsString());
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        SignedIn.tap(detail, "筛选");
-        SignedIn.tap(detail, "本周");
+        AppDriver.click(detail, "筛选");
+        AppDriver.click(detail, "本周");
         AppDriver.idleUntil(() -> !sent.equals(backend.last("POST", "/api-litemall/user/custom_select_credit").json()), 3000);
         JsonObject week = backend.last("POST", "/api-litemall/user/custom_select_credit").json();
         long days = (format.parse(week.get("endDate").getAsString()).getTime() - format.parse(week.get("startDate").getAsString()).getTime()) / 86400000L;
@@ -113,9 +106,9 @@ public class CreditDetailActivityTest {
         List<List<String>> got = new ArrayList<>();
         CalendarDialog dialog = new CalendarDialog(detail, result -> got.add(new ArrayList<>(result)));
         new XPopup.Builder(detail).asCustom(dialog).show();
-        SignedIn.tap(detail, "本周");
+        AppDriver.click(detail, "本周");
         dialog.show();
-        SignedIn.tap(detail, "本月");
+        AppDriver.click(detail, "本月");
         Calendar month = Calendar.getInstance();
         month.set(Calendar.DAY_OF_MONTH, 1);
         String first = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(month.getTime());

@@ -1,6 +1,6 @@
 package com.garteno.view;
 
-import static com.garteno.view.WalletDriver.param;
+import static com.garteno.AppDriver.param;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +38,8 @@ public class DepositActivityTest {
 
     /** Two stores; only the first has deposit history and may top up. */
     private BackendStub backend() throws Exception {
-        return WalletDriver.signIn()
+        AppDriver.signIn(AppDriver.USER);
+        return AppDriver.backend()
                 .put("GET /api-sxwyMerchant/assetsAssemble/overviewList/2",
                         "[{\"storeId\":31,\"storeName\":\"东门店\",\"depositAmount\":\"500.00\",\"depositFlag\":true},"
                                 + "{\"storeId\":32,\"storeName\":\"西门店\",\"depositAmount\":\"0.00\",\"depositFlag\":false}]")
@@ -54,8 +55,8 @@ public class DepositActivityTest {
     @Test
     public void topUpFromTheStoreCard() throws Exception {
         BackendStub backend = backend();
-        MainActivity main = WalletDriver.openMyTab();
-        WalletDriver.click(main, "设备保证金");
+        MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
+        AppDriver.click(main, "设备保证金");
         Activity deposit = AppDriver.follow(3000);
         assertTrue(String.valueOf(deposit), deposit instanceof DepositActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(deposit).contains("保证金缴纳"), 5000);
@@ -63,7 +64,7 @@ public class DepositActivityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("当前保证金余额（元）", "东门店", "500.00", "+500.00", "去补缴 >")));
         assertEquals("2", param(backend.last("GET", LIST).query, "type"));
 
-        WalletDriver.click(deposit, "去补缴 >");
+        AppDriver.click(deposit, "去补缴 >");
         Activity checkout = AppDriver.follow(5000);
         assertTrue(String.valueOf(checkout), checkout instanceof ChecksSandActivity);
         JsonObject order = backend.last("POST", GENERATE).json();

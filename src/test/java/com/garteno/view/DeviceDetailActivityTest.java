@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -67,8 +66,7 @@ public class DeviceDetailActivityTest {
         backend.put("POST /api-device/iot-device-share/phoneShare", "{\"code\":500,\"msg\":\"该用户未注册\"}");
         AppDriver.click(detail, "分享");
         AppDriver.click(detail, "确定");
-        AppDriver.idleUntil(() -> "该用户未注册".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        assertEquals("该用户未注册", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitToast("该用户未注册");
 
         AppDriver.click(detail, "取消分享");
         AppDriver.idleUntil(() -> !AppDriver.texts(detail).contains("李四"), 3000);
@@ -80,11 +78,10 @@ public class DeviceDetailActivityTest {
         assertEquals(EventsActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("longtitude", "116.39").putExtra("latitude", "39.91")
                 .putExtra("address", "幸福路1号").putExtra("provinceName", "北京市").putExtra("cityName", "北京市").putExtra("adName", "东城区"));
-        ((EditText) detail.findViewById(R.id.et_company)).setText("二号店");
-        ((EditText) detail.findViewById(R.id.et_remark)).setText("墙角");
+        AppDriver.type(detail, R.id.et_company, "二号店");
+        AppDriver.type(detail, R.id.et_remark, "墙角");
         AppDriver.click(detail, "修改");
-        AppDriver.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitToast("修改成功");
         JsonObject update = backend.last("PUT", "/api-device/iotDevice/updateById").json();
         assertEquals(5, update.get("id").getAsInt());
         assertEquals("D-01", update.get("coding").getAsString());

@@ -31,7 +31,6 @@ import cn.bertsir.zbar.QrManager;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
 
-    private static final String USER = "{\"id\":7,\"nickname\":\"张三\",\"havaIdentity\":true,\"auditPass\":true}";
 
     @After
     public void tearDown() {
@@ -42,14 +41,9 @@ public class DeviceListActivityTest {
     @Test
     public void scanAndBindDeviceFromMyPage() throws Exception {
         BackendStub backend = AppDriver.backend()
-                .put("GET /api-user/users/current", USER)
                 .put("GET /api-device/iotDevice/listFMGA01", "[{\"id\":5,\"coding\":\"D-01\",\"positions\":\"后厨\",\"createTime\":\"2026-11-01\"}]")
                 .put("POST /api-device/iotDevice/add", "{\"$append\":\"GET /api-device/iotDevice/listFMGA01\"}");
-        AppDriver.signIn(USER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.click(main, "我的");
-        main.findViewById(R.id.ll_device_list).performClick();
-        DeviceListActivity list = AppDriver.follow(3000);
+        DeviceListActivity list = AppDriver.openFromMy(backend, R.id.ll_device_list);
         AppDriver.idleUntil(() -> AppDriver.texts(list).contains("编码：D-01"), 3000);
         assertTrue(AppDriver.texts(list).containsAll(List.of("设备列表", "后厨", "编码：D-01", "安装时间：2026-11-01")));
 
@@ -72,8 +66,8 @@ public class DeviceListActivityTest {
         shadowOf(add).receiveResult(picker, Activity.RESULT_OK, picked);
         assertEquals("北京市北京市东城区幸福路1号", ((EditText) add.findViewById(R.id.et_detail_address)).getText().toString());
 
-        ((EditText) add.findViewById(R.id.et_company)).setText("一号店");
-        ((EditText) add.findViewById(R.id.et_remark)).setText("灶台下");
+        AppDriver.type(add, R.id.et_company, "一号店");
+        AppDriver.type(add, R.id.et_remark, "灶台下");
         AppDriver.click(add, "提交");
         AppDriver.idleUntil(add::isFinishing, 3000);
         assertTrue(add.isFinishing());
@@ -92,7 +86,7 @@ public class DeviceListActivityTest {
     @Test
     public void badScansAreRefused() throws Exception {
         AppDriver.backend();
-        AppDriver.signIn(USER);
+        AppDriver.signIn(AppDriver.USER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
 

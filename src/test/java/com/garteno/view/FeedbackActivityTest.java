@@ -3,19 +3,14 @@ package com.garteno.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.fragment.MyTab;
 import com.garteno.stub.BackendStub;
 import com.google.gson.JsonObject;
 
@@ -23,11 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** L2: feedback with problem type, description, phone and a photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,18 +30,12 @@ public class FeedbackActivityTest {
     }
 
     private static FeedbackActivity openFeedback(BackendStub backend) throws Exception {
-        MainActivity main = MyTab.open(backend);
-        MyTab.click(main, R.id.ll_feedback);
-        return (FeedbackActivity) AppDriver.follow(3000);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+        return AppDriver.openFromMy(backend, R.id.ll_feedback);
     }
 
     /** Taps the row of a problem type. */
     private static void chooseType(Activity a, String name) {
-        ((View) MyTab.find(a, name).getParent()).performClick();
+        ((View) AppDriver.withText(a, name).getParent()).performClick();
     }
 
     @Test
@@ -62,24 +47,13 @@ public class FeedbackActivityTest {
         assertTrue(AppDriver.texts(feedback).containsAll(java.util.Arrays.asList("功能异常", "产品建议", "其他问题")));
 
         chooseType(feedback, "产品建议");
-        type(feedback, R.id.et_description, "灯不亮");
+        AppDriver.type(feedback, R.id.et_description, "灯不亮");
         assertEquals("3/200", ((TextView) feedback.findViewById(R.id.tv_text_num)).getText().toString());
-        type(feedback, R.id.et_phone, "13900000000");
+        AppDriver.type(feedback, R.id.et_phone, "13900000000");
 
-        android.view.ViewGroup photos = feedback.findViewById(R.id.fsv_card_pic);
-        photos.getChildAt(0).performClick();
-        AppDriver.idleUntil(() -> false, 100);
-        MyTab.click(feedback, "照片选择");
-        ShadowActivity.IntentForResult gallery = shadowOf(feedback).getNextStartedActivityForResult();
-        File photo = new File(feedback.getCacheDir(), "p1.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(feedback).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        AppDriver.idleUntil(() -> backend.last("POST", "/api-file/file/files-anon") != null, 3000);
-        AppDriver.idleUntil(() -> false, 300);
+        AppDriver.pickPhoto(feedback, feedback.findViewById(R.id.fsv_card_pic), "p1.jpg");
 
-        MyTab.click(feedback, R.id.tv_sure);
+        AppDriver.click(feedback.findViewById(R.id.tv_sure));
         AppDriver.idleUntil(feedback::isFinishing, 3000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = backend.last("POST", "/api-base/configFeedBack/add").json();
@@ -94,15 +68,15 @@ public class FeedbackActivityTest {
         BackendStub backend = AppDriver.backend();
         FeedbackActivity feedback = openFeedback(backend);
 
-        MyTab.click(feedback, R.id.tv_sure);
+        AppDriver.click(feedback.findViewById(R.id.tv_sure));
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
         chooseType(feedback, "功能异常");
-        type(feedback, R.id.et_description, "  ");
-        MyTab.click(feedback, R.id.tv_sure);
+        AppDriver.type(feedback, R.id.et_description, "  ");
+        AppDriver.click(feedback.findViewById(R.id.tv_sure));
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
-        type(feedback, R.id.et_description, "闪退");
-        type(feedback, R.id.et_phone, "1390000");
-        MyTab.click(feedback, R.id.tv_sure);
+        AppDriver.type(feedback, R.id.et_description, "闪退");
+        AppDriver.type(feedback, R.id.et_phone, "1390000");
+        AppDriver.click(feedback.findViewById(R.id.tv_sure));
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
         AppDriver.idleUntil(() -> false, 300);
         assertNull(backend.last("POST", "/api-base/configFeedBack/add"));

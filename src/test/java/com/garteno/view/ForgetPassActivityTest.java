@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** A6: forgot password, LoginActivity → ObtainUserPhoneActivity → IdentityVerifyActivity → ForgetPassActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,17 +25,6 @@ public class ForgetPassActivityTest {
     @After
     public void tearDown() {
         SPUtils.getInstance().clear();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String click(Activity a, int id) {
-        ShadowToast.reset();
-        a.findViewById(id).performClick();
-        AppDriver.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -53,30 +40,30 @@ public class ForgetPassActivityTest {
         Activity obtain = AppDriver.follow(3000);
         assertTrue(obtain instanceof ObtainUserPhoneActivity);
         assertFalse(obtain.findViewById(R.id.tv_sure).isEnabled());
-        type(obtain, R.id.et_input, "zhang");
+        AppDriver.type(obtain, R.id.et_input, "zhang");
         obtain.findViewById(R.id.tv_sure).performClick();
 
         Activity verify = AppDriver.follow(5000);
         assertTrue(verify instanceof IdentityVerifyActivity);
         assertTrue(obtain.isFinishing());
         assertTrue(AppDriver.texts(verify).contains("13800000000"));
-        assertEquals("请输入验证码", click(verify, R.id.tv_sure));
-        assertEquals("验证码已下发", click(verify, R.id.tv_get_code));
-        type(verify, R.id.ce_code, "2468");
+        assertEquals("请输入验证码", AppDriver.toastOf(verify.findViewById(R.id.tv_sure)));
+        assertEquals("验证码已下发", AppDriver.toastOf(verify.findViewById(R.id.tv_get_code)));
+        AppDriver.type(verify, R.id.ce_code, "2468");
         verify.findViewById(R.id.tv_sure).performClick();
 
         Activity reset = AppDriver.follow(5000);
         assertTrue(reset instanceof ForgetPassActivity);
         assertEquals("{\"smsKey\":\"k-3\",\"smsCode\":\"2468\",\"mobile\":\"13800000000\"}",
                 backend.last("POST", "/api-user/userSecurity/changePasswordVerifyCode").json().toString());
-        assertEquals("请输入新密码", click(reset, R.id.tv_sure));
-        type(reset, R.id.et_pass, "new-pass");
-        assertEquals("请再次输入新密码", click(reset, R.id.tv_sure));
-        type(reset, R.id.et_again_pass, "new-pas");
-        assertEquals("两次输入的密码不一致", click(reset, R.id.tv_sure));
+        assertEquals("请输入新密码", AppDriver.toastOf(reset.findViewById(R.id.tv_sure)));
+        AppDriver.type(reset, R.id.et_pass, "new-pass");
+        assertEquals("请再次输入新密码", AppDriver.toastOf(reset.findViewById(R.id.tv_sure)));
+        AppDriver.type(reset, R.id.et_again_pass, "new-pas");
+        assertEquals("两次输入的密码不一致", AppDriver.toastOf(reset.findViewById(R.id.tv_sure)));
         assertNull(backend.last("POST", "/api-user/userSecurity/passwordForgot"));
-        type(reset, R.id.et_again_pass, "new-pass");
-        assertEquals("修改成功", click(reset, R.id.tv_sure));
+        AppDriver.type(reset, R.id.et_again_pass, "new-pass");
+        assertEquals("修改成功", AppDriver.toastOf(reset.findViewById(R.id.tv_sure)));
         assertEquals("{\"id\":\"7\",\"newPassword\":\"new-pass\"}",
                 backend.last("POST", "/api-user/userSecurity/passwordForgot").json().toString());
         assertTrue(reset.isFinishing());
@@ -88,10 +75,10 @@ public class ForgetPassActivityTest {
                 .put("GET /api-user/userSecurity/findUserByUsernameOrMobile/li", "{\"id\":8}")
                 .put("GET /api-user/userSecurity/findUserByUsernameOrMobile/wang", "{\"code\":0,\"msg\":\"成功\"}");
         Activity obtain = Robolectric.buildActivity(ObtainUserPhoneActivity.class).setup().get();
-        type(obtain, R.id.et_input, "li");
-        assertEquals("获取到的用户手机号为空", click(obtain, R.id.tv_sure));
-        type(obtain, R.id.et_input, "wang");
-        assertEquals("获取到的数据为空", click(obtain, R.id.tv_sure));
+        AppDriver.type(obtain, R.id.et_input, "li");
+        assertEquals("获取到的用户手机号为空", AppDriver.toastOf(obtain.findViewById(R.id.tv_sure)));
+        AppDriver.type(obtain, R.id.et_input, "wang");
+        assertEquals("获取到的数据为空", AppDriver.toastOf(obtain.findViewById(R.id.tv_sure)));
         assertNull(AppDriver.nextStarted());
         assertEquals(2, backend.requests().size());
     }

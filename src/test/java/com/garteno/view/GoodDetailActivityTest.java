@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.ShopSteps;
 import com.garteno.stub.BackendStub;
 
 import org.junit.After;
@@ -44,7 +43,7 @@ public class GoodDetailActivityTest {
     private static GoodDetailActivity open(BackendStub backend) {
         backend.put("GET /api-litemall/goods/11", DETAIL);
         GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, new Intent().putExtra("id", "11")).setup().get();
-        ShopSteps.waitTexts(detail, "120.5");
+        AppDriver.waitTexts(detail, "120.5");
         return detail;
     }
 
@@ -55,37 +54,37 @@ public class GoodDetailActivityTest {
             backend.put("GET /api-litemall/goods/11", DETAIL.replace("'userHasCollect':0", "'userHasCollect':1"));
             return null;
         });
-        ShopSteps.signIn(true);
+        AppDriver.signIn(AppDriver.USER);
         GoodDetailActivity detail = open(backend);
-        ShopSteps.waitTexts(detail, "1/2", "15kg", "产地", "上海");
+        AppDriver.waitTexts(detail, "1/2", "15kg", "产地", "上海");
         ImageView collect = detail.findViewById(R.id.iv_collect);
         assertEquals(R.mipmap.icon_collect_nor, shadowOf(collect.getDrawable()).getCreatedFromResId());
-        ShopSteps.tap(collect, R.id.iv_collect);
+        AppDriver.click(collect.findViewById(R.id.iv_collect));
         assertTrue(AppDriver.idleUntil(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.icon_collect_sel, 5000));
         assertEquals("{\"type\":\"0\",\"valueId\":\"11\"}", backend.last("POST", "/api-litemall/collect/add-or-delete").body);
 
-        ShopSteps.tap(detail, "立即购买");
-        assertTrue(ShopSteps.describe(AppDriver.nextStarted(), "orderDetailInfo").matches("SubmitOrderActivity .*东门店.*"));
+        AppDriver.click(detail, "立即购买");
+        assertTrue(AppDriver.describe(AppDriver.nextStarted(), "orderDetailInfo").matches("SubmitOrderActivity .*东门店.*"));
         assertEquals("{\"goodsId\":11,\"productId\":21,\"number\":\"1\"}", backend.last("POST", "/api-litemall/app/index/fastadd").body);
     }
 
     @Test
     public void specificationDialogChecksTheChoiceAndTheStockAndBuyingNeedsAnIdentity() throws Exception {
         BackendStub backend = AppDriver.backend();
-        ShopSteps.signIn(false);
+        AppDriver.signIn("{\"id\":7,\"nickname\":\"张三\",\"havaIdentity\":false,\"auditPass\":false}");
         GoodDetailActivity detail = open(backend);
-        ShopSteps.tap(detail.getWindow().getDecorView(), R.id.ll_spec);
-        ShopSteps.waitTexts(detail, "数量：1瓶");
+        AppDriver.click(detail.findViewById(R.id.ll_spec));
+        AppDriver.waitTexts(detail, "数量：1瓶");
 
-        ShopSteps.tap(detail, "50kg");
-        ShopSteps.waitToast("出错啦出错啦！");
-        ShopSteps.tap(detail, "15kg");
-        ShopSteps.waitToast("库存不足！");
-        ShopSteps.waitTexts(detail, "库存不足");
+        AppDriver.click(detail, "50kg");
+        AppDriver.waitToast("出错啦出错啦！");
+        AppDriver.click(detail, "15kg");
+        AppDriver.waitToast("库存不足！");
+        AppDriver.waitTexts(detail, "库存不足");
         assertEquals("50kg", ((TextView) detail.findViewById(R.id.tv_specification)).getText().toString());
 
-        ShopSteps.tap(detail, "完成");
-        ShopSteps.waitTexts(detail, "您还未选择身份，是否前往选择身份");
+        AppDriver.click(detail, "完成");
+        AppDriver.waitTexts(detail, "您还未选择身份，是否前往选择身份");
         assertNull(backend.last("POST", "/api-litemall/app/index/fastadd"));
     }
 }

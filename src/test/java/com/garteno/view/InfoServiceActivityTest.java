@@ -1,6 +1,6 @@
 package com.garteno.view;
 
-import static com.garteno.view.WalletDriver.param;
+import static com.garteno.AppDriver.param;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +38,8 @@ public class InfoServiceActivityTest {
 
     /** Two stores; the second has no expiry date. */
     private BackendStub backend() throws Exception {
-        return WalletDriver.signIn()
+        AppDriver.signIn(AppDriver.USER);
+        return AppDriver.backend()
                 .put("GET /api-sxwyMerchant/assetsAssemble/overviewList/3",
                         "[{\"storeId\":31,\"storeName\":\"东门店\",\"itFeeAmount\":\"120.00\",\"itFeeEndTime\":\"2025-01-01\",\"depositFlag\":true},"
                                 + "{\"storeId\":32,\"storeName\":\"西门店\",\"itFeeAmount\":\"0.00\",\"itFeeEndTime\":\"\",\"depositFlag\":true}]")
@@ -52,8 +53,8 @@ public class InfoServiceActivityTest {
     @Test
     public void payTheFeeFromTheStoreCard() throws Exception {
         BackendStub backend = backend();
-        MainActivity main = WalletDriver.openMyTab();
-        WalletDriver.click(main, "信息服务");
+        MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
+        AppDriver.click(main, "信息服务");
         Activity info = AppDriver.follow(3000);
         assertTrue(String.valueOf(info), info instanceof InfoServiceActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(info).contains("信息服务费缴纳"), 5000);
@@ -64,7 +65,7 @@ public class InfoServiceActivityTest {
         assertEquals("31", param(query, "storeId"));
         assertEquals("100", param(query, "limit"));
 
-        WalletDriver.click(info, "去缴费 >");
+        AppDriver.click(info, "去缴费 >");
         Activity checkout = AppDriver.follow(5000);
         assertTrue(String.valueOf(checkout), checkout instanceof ChecksSandActivity);
         JsonObject order = backend.last("POST", GENERATE).json();
@@ -93,7 +94,7 @@ public class InfoServiceActivityTest {
         assertFalse(AppDriver.texts(info).contains(TIP));
 
         // "全部" opens the full history of the card in view.
-        WalletDriver.click(info, "全部");
+        AppDriver.click(info, "全部");
         Activity detail = AppDriver.follow(3000);
         assertTrue(String.valueOf(detail), detail instanceof MoneyChangeDetailActivity);
         assertEquals("3", detail.getIntent().getStringExtra("type"));

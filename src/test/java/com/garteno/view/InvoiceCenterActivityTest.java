@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -47,13 +44,6 @@ public class InvoiceCenterActivityTest {
         SPUtils.getInstance().clear();
     }
 
-    private static void clickRow(View root, int recyclerId, int position) {
-        AppDriver.idleUntil(() -> false, 100);
-        RecyclerView list = root.findViewById(recyclerId);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppDriver.idleUntil(() -> false, 100);
-    }
-
     /** E1: unbilled orders, select all / one, apply with the random title. */
     @Test
     public void appliesForSelectedOrdersWithRandomTitle() throws Exception {
@@ -62,7 +52,7 @@ public class InvoiceCenterActivityTest {
                 .put("GET /api-shopServer/title-management/randomTitle",
                         "{\"id\":5,\"invoiceType\":1,\"titleType\":1,\"invoiceTitle\":\"某某公司\"}")
                 .put("POST /api-sxwyMerchant/invoices/applyInvoice", "null");
-        Activity center = SignedIn.openFromMy(backend, R.id.ll_invoice_service);
+        Activity center = AppDriver.openFromMy(backend, R.id.ll_invoice_service);
         assertTrue(String.valueOf(center), center instanceof InvoiceCenterActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(center).contains("燃气灶"), 3000);
         List<String> texts = AppDriver.texts(center);
@@ -74,7 +64,7 @@ public class InvoiceCenterActivityTest {
         assertEquals(null, AppDriver.nextStarted());
         center.findViewById(R.id.ll_select_all).performClick();
         assertTrue(AppDriver.texts(center).containsAll(List.of("已选2个订单", "预计金额共 ¥15.50")));
-        clickRow(tab(center, 0), R.id.rv_list, 0);
+        AppDriver.click(AppDriver.row(tab(center, 0).findViewById(R.id.rv_list), 0));
         assertTrue(AppDriver.texts(center).containsAll(List.of("已选1个订单", "预计金额共 ¥3.00")));
 
         center.findViewById(R.id.tv_go_make_invoice).performClick();
@@ -98,10 +88,6 @@ public class InvoiceCenterActivityTest {
         return ((AppCompatActivity) center).getSupportFragmentManager().findFragmentByTag("" + index).getView();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** E1: without a title the apply is refused; a title is added, then another one picked. */
     @Test
     public void addsOrPicksTitleBeforeApplying() throws Exception {
@@ -118,13 +104,13 @@ public class InvoiceCenterActivityTest {
         apply.findViewById(R.id.tv_sure).performClick();
         assertEquals("请先选择或添加发票抬头！", ShadowToast.getTextOfLatestToast());
 
-        SignedIn.tap(apply, "添加发票抬头");
+        AppDriver.click(apply, "添加发票抬头");
         Activity add = AppDriver.follow(3000);
         assertTrue(AppDriver.texts(add).contains("添加发票抬头"));
-        type(add, R.id.et_invoice_title, "某某公司");
-        type(add, R.id.et_email, "a@b.cn");
-        type(add, R.id.et_unit_duty_number, "TAX5");
-        SignedIn.tap(add, "保存");
+        AppDriver.type(add, R.id.et_invoice_title, "某某公司");
+        AppDriver.type(add, R.id.et_email, "a@b.cn");
+        AppDriver.type(add, R.id.et_unit_duty_number, "TAX5");
+        AppDriver.click(add, "保存");
         AppDriver.idleUntil(add::isFinishing, 3000);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, shadowOf(add).getResultCode());
@@ -137,12 +123,12 @@ public class InvoiceCenterActivityTest {
         AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("某某公司"), 3000);
         assertTrue(AppDriver.texts(apply).contains("电子普通发票-单位"));
 
-        SignedIn.tap(apply, "某某公司");
+        AppDriver.click(apply, "某某公司");
         Activity select = AppDriver.follow(3000);
         assertEquals(5, select.getIntent().getIntExtra("id", 0));
         AppDriver.idleUntil(() -> AppDriver.texts(select).contains("李四"), 3000);
         assertTrue(AppDriver.texts(select).contains("专票-个人"));
-        clickRow(select.getWindow().getDecorView(), R.id.rv_list, 1);
+        AppDriver.click(AppDriver.row(select.findViewById(R.id.rv_list), 1));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(apply).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertTrue(AppDriver.texts(apply).containsAll(List.of("专票-个人", "李四")));
@@ -162,11 +148,11 @@ public class InvoiceCenterActivityTest {
                         + "\"invoiceTitle\":\"某某公司\",\"companyTaxId\":\"TAX5\",\"email\":\"a@b.cn\",\"createTime\":\"2026-12-03\","
                         + "\"invoiceAmount\":\"15.50\",\"invoiceDetails\":" + ORDERS + "}");
         Activity center = Robolectric.buildActivity(InvoiceCenterActivity.class).setup().get();
-        SignedIn.tap(center, "发票管理");
+        AppDriver.click(center, "发票管理");
         AppDriver.idleUntil(() -> AppDriver.texts(center).contains("发票抬头：某某公司"), 3000);
         assertTrue(AppDriver.texts(center).containsAll(List.of("电子普通发票-单位", "待开票", "单位税号：TAX5", "申请时间：2026-12-03", "共计¥ 15.50")));
 
-        clickRow(tab(center, 1), R.id.rv_list, 0);
+        AppDriver.click(AppDriver.row(tab(center, 1).findViewById(R.id.rv_list), 0));
         Activity detail = AppDriver.follow(3000);
         assertTrue(String.valueOf(detail), detail instanceof InvoiceDetailActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(detail).contains("已开票"), 3000);
@@ -185,52 +171,52 @@ public class InvoiceCenterActivityTest {
                 .put("PUT /api-shopServer/title-management/update", "null")
                 .put("DELETE /api-shopServer/title-management/", "null");
         Activity center = Robolectric.buildActivity(InvoiceCenterActivity.class).setup().get();
-        SignedIn.tap(center, "抬头管理");
+        AppDriver.click(center, "抬头管理");
         AppDriver.idleUntil(() -> AppDriver.texts(center).contains("TAX5"), 3000);
         assertTrue(AppDriver.texts(center).contains("某某公司"));
 
-        SignedIn.tap(center, "添加发票抬头");
+        AppDriver.click(center, "添加发票抬头");
         Activity add = AppDriver.follow(3000);
         assertFalse(AppDriver.texts(add).contains("删除"));
-        SignedIn.tap(add, "保存");
+        AppDriver.click(add, "保存");
         assertEquals("请输入发票抬头！", ShadowToast.getTextOfLatestToast());
-        type(add, R.id.et_invoice_title, "新公司");
-        SignedIn.tap(add, "保存");
+        AppDriver.type(add, R.id.et_invoice_title, "新公司");
+        AppDriver.click(add, "保存");
         assertEquals("请输入电子邮箱！", ShadowToast.getTextOfLatestToast());
-        type(add, R.id.et_email, "x@y.cn");
-        SignedIn.tap(add, "保存");
+        AppDriver.type(add, R.id.et_email, "x@y.cn");
+        AppDriver.click(add, "保存");
         assertEquals("请输入单位税号！", ShadowToast.getTextOfLatestToast());
         AppDriver.idleUntil(() -> false, 300);
         assertEquals(null, backend.last("POST", "/api-shopServer/title-management/save"));
-        type(add, R.id.et_unit_duty_number, "TAX7");
-        SignedIn.tap(add, "保存");
+        AppDriver.type(add, R.id.et_unit_duty_number, "TAX7");
+        AppDriver.click(add, "保存");
         AppDriver.idleUntil(add::isFinishing, 3000);
         assertEquals("新公司", backend.last("POST", "/api-shopServer/title-management/save").json().get("invoiceTitle").getAsString());
 
-        clickRow(tab(center, 2), R.id.rv_list, 0);
+        AppDriver.click(AppDriver.row(tab(center, 2).findViewById(R.id.rv_list), 0));
         Activity edit = AppDriver.follow(3000);
         assertEquals(5, edit.getIntent().getIntExtra("id", 0));
         AppDriver.idleUntil(() -> AppDriver.texts(edit).contains("某某公司"), 3000);
         assertTrue(AppDriver.texts(edit).containsAll(List.of("编辑发票抬头", "电子普通发票", "单位", "a@b.cn", "TAX5")));
         assertFalse(AppDriver.texts(edit).contains("保存"));
-        type(edit, R.id.et_unit_duty_number, "");
-        SignedIn.tap(edit, "修改");
+        AppDriver.type(edit, R.id.et_unit_duty_number, "");
+        AppDriver.click(edit, "修改");
         assertEquals("请输入单位税号！", ShadowToast.getTextOfLatestToast());
         AppDriver.idleUntil(() -> false, 300);
         assertEquals(null, backend.last("PUT", "/api-shopServer/title-management/update"));
-        type(edit, R.id.et_unit_duty_number, "TAX8");
-        SignedIn.tap(edit, "修改");
+        AppDriver.type(edit, R.id.et_unit_duty_number, "TAX8");
+        AppDriver.click(edit, "修改");
         AppDriver.idleUntil(edit::isFinishing, 3000);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         JsonObject put = backend.last("PUT", "/api-shopServer/title-management/update").json();
         assertEquals(5, put.get("id").getAsInt());
         assertEquals("TAX8", put.get("companyTaxId").getAsString());
 
-        clickRow(tab(center, 2), R.id.rv_list, 0);
+        AppDriver.click(AppDriver.row(tab(center, 2).findViewById(R.id.rv_list), 0));
         Activity delete = AppDriver.follow(3000);
-        SignedIn.tap(delete, "删除");
+        AppDriver.click(delete, "删除");
         assertTrue(AppDriver.texts(delete).contains("确定要删除当前发票抬头吗？"));
-        SignedIn.tap(delete, "确定");
+        AppDriver.click(delete, "确定");
         AppDriver.idleUntil(delete::isFinishing, 3000);
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("/api-shopServer/title-management/5", backend.last("DELETE", "/api-shopServer/").path);
@@ -244,11 +230,11 @@ public class InvoiceCenterActivityTest {
                 .put("GET /api-shopServer/invoice-records/invoiceRecordss", "[]")
                 .put("GET /api-shopServer/title-management/titleManagements", "[" + TITLE_5 + "]");
         Activity center = Robolectric.buildActivity(InvoiceCenterActivity.class).setup().get();
-        SignedIn.tap(center, "发票管理");
+        AppDriver.click(center, "发票管理");
         AppDriver.idleUntil(() -> AppDriver.texts(center).contains("空空如也"), 3000);
         assertTrue(AppDriver.texts(center).contains("空空如也"));
 
-        SignedIn.tap(center, "抬头管理");
+        AppDriver.click(center, "抬头管理");
         AppDriver.idleUntil(() -> AppDriver.texts(center).contains("TAX5"), 3000);
         ((RefreshLayout) tab(center, 2).findViewById(R.id.refresh)).autoLoadMore();
         AppDriver.idleUntil(() -> backend.last("GET", "/api-shopServer/title-management/titleManagements").query.startsWith("page=2"), 3000);

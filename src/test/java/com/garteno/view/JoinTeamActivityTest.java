@@ -1,10 +1,9 @@
 package com.garteno.view;
 
-import static com.garteno.view.StoreSteps.await;
-import static com.garteno.view.StoreSteps.click;
-import static com.garteno.view.StoreSteps.clickText;
-import static com.garteno.view.StoreSteps.pickPhoto;
-import static com.garteno.view.StoreSteps.type;
+import static com.garteno.AppDriver.await;
+import static com.garteno.AppDriver.click;
+import static com.garteno.AppDriver.pickPhoto;
+import static com.garteno.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,12 +38,12 @@ public class JoinTeamActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = StoreSteps.backend()
+        backend = AppDriver.backend()
                 .put("POST /api-litemall/merchant/inquireQr", "{'id':31,'cardId':'张记燃气','driverPic':'太原市','location':'长风街1号'}")
                 .put("GET /api-litemall/code/query_work_station", "[{'dictLabel':'配送员','dictValue':'3'},{'dictLabel':'店员','dictValue':'4'}]")
                 .put("POST /api-file/file/files-anon", "{'$raw':{'id':'f2','url':'https://files.example/me.jpg'}}")
                 .put("POST /api-litemall/staff/create", "null");
-        StoreSteps.signIn("{'id':8,'havaIdentity':false}");
+        AppDriver.signIn("{'id':8,'havaIdentity':false}");
     }
 
     @After
@@ -57,7 +56,7 @@ public class JoinTeamActivityTest {
         Activity choose = Robolectric.buildActivity(ChooseIdentityActivity.class).setup().get();
         QrManager.getInstance().setNextResult("https://qr.example/team?code=abc");
         click(choose.findViewById(R.id.ll_team));
-        clickText(choose, "确定");
+        click(choose, "确定");
         assertEquals("https://qr.example/team?code=abc", await("POST", "/api-litemall/merchant/inquireQr").json().get("qr").getAsString());
         JoinTeamActivity join = AppDriver.follow(3000);
         assertTrue(choose.isFinishing());
@@ -67,7 +66,7 @@ public class JoinTeamActivityTest {
         type(join, R.id.et_phone, "13700000000");
         click(join.findViewById(R.id.rl_station));
         assertEquals("storeId=31", await("GET", "/api-litemall/code/query_work_station").query);
-        clickText(join, "配送员");
+        click(join, "配送员");
         assertTrue(AppDriver.texts(join).contains("配送员"));
         pickPhoto(join, join.findViewById(R.id.fsv_pic), "me.jpg");
 
@@ -95,7 +94,7 @@ public class JoinTeamActivityTest {
         }
         assertNull(backend.last("POST", "/api-litemall/staff/create"));
         click(join.findViewById(R.id.rl_station));
-        clickText(join, "店员");
+        click(join, "店员");
         click(join.findViewById(R.id.tv_add_store));
         // No photo is required; a refusal (code 1) leaves the screen open.
         assertEquals("4", await("POST", "/api-litemall/staff/create").json().get("work_station").getAsString());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
@@ -35,17 +34,6 @@ public class LoginActivityTest {
     private static LoginActivity open() {
         SPUtils.getInstance().put("isAgree", true);
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String clickAndToast(Activity a, int id) {
-        ShadowToast.reset();
-        a.findViewById(id).performClick();
-        AppDriver.idleUntil(() -> false, 100);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -76,8 +64,8 @@ public class LoginActivityTest {
                 .put("GET /api-user/users/current", "{\"id\":7,\"nickname\":\"张三\",\"mobile\":\"13800000000\"}");
         LoginActivity login = open();
         login.findViewById(R.id.ll_read_agreement).performClick();
-        type(login, R.id.et_account, "zhang");
-        type(login, R.id.et_pass, "secret");
+        AppDriver.type(login, R.id.et_account, "zhang");
+        AppDriver.type(login, R.id.et_pass, "secret");
         login.findViewById(R.id.tv_login).performClick();
         Activity next = AppDriver.follow(5000);
 
@@ -102,13 +90,13 @@ public class LoginActivityTest {
         LoginActivity login = open();
         login.findViewById(R.id.tv_login_method).performClick();
         login.findViewById(R.id.ll_read_agreement).performClick();
-        type(login, R.id.et_phone, "13800000000");
+        AppDriver.type(login, R.id.et_phone, "13800000000");
         login.findViewById(R.id.tv_get_code).performClick();
         AppDriver.idleUntil(() -> "验证码已下发".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals("{\"phone\":\"13800000000\"}", backend.last("POST", "/api-sms/sms-internal/codes").body);
         assertTrue(AppDriver.texts(login).contains("60s") || AppDriver.texts(login).contains("59s"));
 
-        type(login, R.id.et_code, "1234");
+        AppDriver.type(login, R.id.et_code, "1234");
         login.findViewById(R.id.tv_login).performClick();
         assertTrue(AppDriver.follow(5000) instanceof MainActivity);
         assertEquals("{\"grantType\":\"mobile\",\"mobile\":\"13800000000\",\"smsCode\":\"1234\",\"smsKey\":\"k-1\"}",
@@ -120,26 +108,25 @@ public class LoginActivityTest {
         BackendStub backend = AppDriver.backend()
                 .put("POST /api-auth/oauth/user/token", "{\"code\":1,\"msg\":\"账号或密码错误\"}");
         LoginActivity login = open();
-        assertEquals("请先阅读并同意用户协议", clickAndToast(login, R.id.tv_login));
-        assertEquals("请先阅读并同意用户协议", clickAndToast(login, R.id.ll_wx_login));
+        assertEquals("请先阅读并同意用户协议", AppDriver.toastOf(login.findViewById(R.id.tv_login)));
+        assertEquals("请先阅读并同意用户协议", AppDriver.toastOf(login.findViewById(R.id.ll_wx_login)));
         login.findViewById(R.id.ll_read_agreement).performClick();
-        assertEquals("请输入账号", clickAndToast(login, R.id.tv_login));
-        type(login, R.id.et_account, "zhang");
-        assertEquals("请输入密码", clickAndToast(login, R.id.tv_login));
-        type(login, R.id.et_pass, "bad");
+        assertEquals("请输入账号", AppDriver.toastOf(login.findViewById(R.id.tv_login)));
+        AppDriver.type(login, R.id.et_account, "zhang");
+        assertEquals("请输入密码", AppDriver.toastOf(login.findViewById(R.id.tv_login)));
+        AppDriver.type(login, R.id.et_pass, "bad");
         login.findViewById(R.id.tv_login).performClick();
-        AppDriver.idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitToast("账号或密码错误");
         assertNull(backend.last("GET", "/api-user/users/current"));
 
         login.findViewById(R.id.tv_login_method).performClick();
-        type(login, R.id.et_phone, "1380000");
-        assertEquals("请输入正确的手机号！", clickAndToast(login, R.id.tv_get_code));
-        assertEquals("请输入正确的手机号！", clickAndToast(login, R.id.tv_login));
-        type(login, R.id.et_phone, "13800000000");
-        assertEquals("请输入验证码", clickAndToast(login, R.id.tv_login));
-        type(login, R.id.et_code, "1234");
-        assertEquals("请先获取验证码", clickAndToast(login, R.id.tv_login));
+        AppDriver.type(login, R.id.et_phone, "1380000");
+        assertEquals("请输入正确的手机号！", AppDriver.toastOf(login.findViewById(R.id.tv_get_code)));
+        assertEquals("请输入正确的手机号！", AppDriver.toastOf(login.findViewById(R.id.tv_login)));
+        AppDriver.type(login, R.id.et_phone, "13800000000");
+        assertEquals("请输入验证码", AppDriver.toastOf(login.findViewById(R.id.tv_login)));
+        AppDriver.type(login, R.id.et_code, "1234");
+        assertEquals("请先获取验证码", AppDriver.toastOf(login.findViewById(R.id.tv_login)));
         assertNull(backend.last("POST", "/api-sms/sms-internal/codes"));
         assertNull(AppDriver.nextStarted());
     }
@@ -153,8 +140,8 @@ public class LoginActivityTest {
                 });
         LoginActivity login = open();
         login.findViewById(R.id.ll_read_agreement).performClick();
-        type(login, R.id.et_account, "zhang");
-        type(login, R.id.et_pass, "secret");
+        AppDriver.type(login, R.id.et_account, "zhang");
+        AppDriver.type(login, R.id.et_pass, "secret");
         login.findViewById(R.id.tv_login).performClick();
         assertTrue(AppDriver.texts(login).contains("加载中..."));
         assertTrue(AppDriver.idleUntil(() -> !AppDriver.texts(login).contains("加载中..."), 5000));

@@ -12,12 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.base.BaseApplication;
-import com.garteno.bean.UserInfoBean;
 import com.garteno.fragment.HomeFragment;
 import com.garteno.fragment.MallFragment;
 import com.garteno.fragment.MyFragment;
-import com.garteno.net.OkGoConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,11 +41,7 @@ public class MainActivityTest {
     @Test
     public void bottomBarSwitchesTabs() throws Exception {
         AppDriver.backend();
-        SPUtils.getInstance().put("token", "tok-1");
-        OkGoConfig.initOkGo();
-        UserInfoBean user = new UserInfoBean();
-        user.setId(7);
-        BaseApplication.setUserInfo(user);
+        AppDriver.signIn("{\"id\":7}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = main.findViewById(R.id.mJPTabBar);
         assertEquals(4, bar.getChildCount());

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
@@ -38,28 +36,22 @@ public class MessageManagerActivityTest {
         SPUtils.getInstance().clear();
     }
 
-    private static View row(Activity activity, int recyclerId, int position) {
-        AppDriver.idleUntil(() -> false, 100);
-        return ((RecyclerView) activity.findViewById(recyclerId)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void readsMessagesAndOpensTheOrder() throws Exception {
         BackendStub backend = AppDriver.backend().put(QUERY, MESSAGES)
                 .put("PUT /api-device/iotWarningExecuting/updateReadStatus", "null");
-        Activity manager = SignedIn.openFromMy(backend, R.id.ll_message_notice);
+        Activity manager = AppDriver.openFromMy(backend, R.id.ll_message_notice);
         assertTrue(String.valueOf(manager), manager instanceof MessageManagerActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(manager).contains("系统维护"), 3000);
         List<String> texts = AppDriver.texts(manager);
         assertTrue(texts.toString(), texts.containsAll(List.of("本周", "订单已发货", "您的订单已发货", "2026-12-13 09:00", "更早", "今晚维护")));
         assertTrue(backend.last("GET", "/api-device/").query.startsWith("messageType=0&page=1&"));
-        assertEquals(View.VISIBLE, row(manager, R.id.rv_this_week, 0).findViewById(R.id.view_read_status).getVisibility());
-        assertEquals(View.GONE, row(manager, R.id.rv_before_week, 0).findViewById(R.id.view_read_status).getVisibility());
+        assertEquals(View.VISIBLE, AppDriver.row(manager.findViewById(R.id.rv_this_week), 0).findViewById(R.id.view_read_status).getVisibility());
+        assertEquals(View.GONE, AppDriver.row(manager.findViewById(R.id.rv_before_week), 0).findViewById(R.id.view_read_status).getVisibility());
 
-        row(manager, R.id.rv_before_week, 0).performClick();
-        AppDriver.idleUntil(() -> false, 300);
+        AppDriver.click(AppDriver.row(manager.findViewById(R.id.rv_before_week), 0));
         assertNull(backend.last("PUT", "/api-device/iotWarningExecuting/updateReadStatus"));
-        row(manager, R.id.rv_this_week, 0).performClick();
+        AppDriver.click(AppDriver.row(manager.findViewById(R.id.rv_this_week), 0));
         AppDriver.idleUntil(() -> backend.last("PUT", "/api-device/") != null, 3000);
         assertEquals("11", backend.last("PUT", "/api-device/iotWarningExecuting/updateReadStatus").json().get("id").getAsString());
         Intent[] order = new Intent[1];
@@ -67,7 +59,7 @@ public class MessageManagerActivityTest {
         assertEquals(OrderDetailActivity.class.getName(), order[0].getComponent().getClassName());
         assertEquals("88", order[0].getStringExtra("orderId"));
 
-        SignedIn.tap(manager, "订单消息");
+        AppDriver.click(manager, "订单消息");
         Activity notify = AppDriver.follow(3000);
         AppDriver.idleUntil(() -> AppDriver.texts(notify).contains("系统维护"), 3000);
         assertTrue(AppDriver.texts(notify).containsAll(List.of("订单消息", "订单已发货", "今晚维护")));

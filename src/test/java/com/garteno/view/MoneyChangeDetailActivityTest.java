@@ -2,7 +2,7 @@ package com.garteno.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.garteno.view.WalletDriver.param;
+import static com.garteno.AppDriver.param;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,14 +37,15 @@ public class MoneyChangeDetailActivityTest {
 
     @Test
     public void walletAllShowsBalanceChangesByTab() throws Exception {
-        BackendStub backend = WalletDriver.signIn()
+        BackendStub backend = AppDriver.backend()
                 .put("GET /api-sxwyMerchant/assetsAssemble/changeDetailList", "[]")
                 .put("GET " + LIST, "[{\"title\":\"订单支付\",\"variableAmount\":\"-12.00\",\"adjustedAmount\":\"76.50\",\"variationTime\":\"2024-05-02 09:00:00\"}]");
+        AppDriver.signIn(AppDriver.USER);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurseActivity.class);
         intent.putExtra("money", "88.50");
         intent.putExtra("storeId", "31");
         Activity purse = Robolectric.buildActivity(PurseActivity.class, intent).setup().get();
-        WalletDriver.click(purse, "全部");
+        AppDriver.click(purse, "全部");
         Activity detail = AppDriver.follow(3000);
         assertTrue(String.valueOf(detail), detail instanceof MoneyChangeDetailActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(detail).contains("-12.00"), 5000);
@@ -56,7 +57,7 @@ public class MoneyChangeDetailActivityTest {
         assertEquals("31", param(query, "storeId"));
 
         settled(detail);
-        WalletDriver.click(detail, "支出");
+        AppDriver.click(detail, "支出");
         AppDriver.idleUntil(() -> "20".equals(param(backend.last("GET", LIST).query, "actionType")), 5000);
         assertEquals("20", param(backend.last("GET", LIST).query, "actionType"));
         assertEquals("1", param(backend.last("GET", LIST).query, "page"));
@@ -64,7 +65,8 @@ public class MoneyChangeDetailActivityTest {
 
     @Test
     public void depositAndServiceFeeHavePaymentAndDeductionTabs() throws Exception {
-        BackendStub backend = WalletDriver.signIn().put("GET " + LIST, "[]");
+        BackendStub backend = AppDriver.backend().put("GET " + LIST, "[]");
+        AppDriver.signIn(AppDriver.USER);
         String[][] kinds = {{"2", "保证金变动明细"}, {"3", "信息服务变动明细"}};
         for (String[] kind : kinds) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoneyChangeDetailActivity.class);
@@ -74,7 +76,7 @@ public class MoneyChangeDetailActivityTest {
             AppDriver.idleUntil(() -> AppDriver.texts(detail).contains("空空如也"), 5000);
             assertTrue(AppDriver.texts(detail).containsAll(List.of(kind[1], "全部", "缴费", "扣款", "空空如也")));
             settled(detail);
-            WalletDriver.click(detail, "扣款");
+            AppDriver.click(detail, "扣款");
             AppDriver.idleUntil(() -> kind[0].equals(param(backend.last("GET", LIST).query, "type"))
                     && "20".equals(param(backend.last("GET", LIST).query, "actionType")), 5000);
             assertEquals("20", param(backend.last("GET", LIST).query, "actionType"));

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.fragment.MyTab;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,12 +29,10 @@ public class MyAboutActivityTest {
     @Test
     public void aboutShowsThePhoneAndOpensBothAgreements() throws Exception {
         SPUtils.getInstance().put("CustomerPhone", "400-000-0000");
-        MainActivity main = MyTab.open(AppDriver.backend());
-        MyTab.click(main, R.id.ll_about);
-        MyAboutActivity about = (MyAboutActivity) AppDriver.follow(3000);
+        MyAboutActivity about = AppDriver.openFromMy(AppDriver.backend(), R.id.ll_about);
         assertTrue(AppDriver.texts(about).containsAll(java.util.Arrays.asList("关于我们", "400-000-0000")));
 
-        MyTab.click(about, R.id.rl_zhengce);
+        AppDriver.click(about.findViewById(R.id.rl_zhengce));
         WebViewActivity privacy = (WebViewActivity) AppDriver.follow(3000);
         assertTrue(AppDriver.texts(privacy).contains("隐私政策"));
         WebView web = privacy.findViewById(R.id.webview);
@@ -43,13 +40,13 @@ public class MyAboutActivityTest {
         privacy.getTitleBar().getChildAt(0).performClick();
         assertTrue(privacy.isFinishing());
 
-        MyTab.click(about, R.id.rl_xieyi);
+        AppDriver.click(about.findViewById(R.id.rl_xieyi));
         Intent agreement = AppDriver.nextStarted();
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("用户使用协议", agreement.getStringExtra("title"));
         assertEquals("https://home.example/appUseragreement.html", agreement.getStringExtra("url"));
 
-        MyTab.click(about, R.id.rl_jingpai);
+        AppDriver.click(about.findViewById(R.id.rl_jingpai));
         assertNull(AppDriver.nextStarted());
     }
 }

@@ -12,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.ShopSteps;
 import com.garteno.stub.BackendStub;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -43,32 +41,30 @@ public class MyCollectorActivityTest {
             backend.put("GET /api-litemall/collect/", "[]");
             return null;
         });
-        ShopSteps.signIn(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShopSteps.tap(main, "我的");
-        ShopSteps.waitTexts(main, "2");
-        ShopSteps.tap(main.getWindow().getDecorView(), R.id.ll_collect);
+        MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
+        AppDriver.waitTexts(main, "2");
+        AppDriver.click(main.findViewById(R.id.ll_collect));
         MyCollectorActivity collect = AppDriver.follow(3000);
-        ShopSteps.waitTexts(collect, "我的收藏", "液化气", "灶具", "15kg气瓶", "120.5", "50kg气瓶");
+        AppDriver.waitTexts(collect, "我的收藏", "液化气", "灶具", "15kg气瓶", "120.5", "50kg气瓶");
         assertEquals("goodsType=1", backend.last("GET", "/api-litemall/collect/").query);
 
         RecyclerView list = collect.findViewById(R.id.rvGood);
-        ShopSteps.tap(list.getChildAt(0), R.id.tv_buy);
-        assertEquals("GoodDetailActivity 11", ShopSteps.describe(AppDriver.nextStarted(), "id"));
+        AppDriver.click(list.getChildAt(0).findViewById(R.id.tv_buy));
+        assertEquals("GoodDetailActivity 11", AppDriver.describe(AppDriver.nextStarted(), "id"));
 
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
         ((ViewGroup) collect.findViewById(R.id.mTitleBar)).getChildAt(2).performClick();
         AppDriver.idleUntil(() -> false, 200);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
-        ShopSteps.tap(collect, "取消收藏");
+        AppDriver.click(collect, "取消收藏");
         assertNull(backend.last("POST", "/api-litemall/collect/deletes-collect"));
-        ShopSteps.tap(list.getChildAt(0), R.id.iv_select);
-        ShopSteps.tap(list.getChildAt(1), R.id.iv_select);
-        ShopSteps.tap(collect, "取消收藏");
+        AppDriver.click(list.getChildAt(0).findViewById(R.id.iv_select));
+        AppDriver.click(list.getChildAt(1).findViewById(R.id.iv_select));
+        AppDriver.click(collect, "取消收藏");
         assertTrue(AppDriver.idleUntil(() -> !AppDriver.texts(collect).contains("15kg气瓶"), 5000));
         assertEquals("[31,32]", backend.last("POST", "/api-litemall/collect/deletes-collect").body);
 
-        ShopSteps.tap(collect, "灶具");
+        AppDriver.click(collect, "灶具");
         assertTrue(AppDriver.idleUntil(() -> "goodsType=2".equals(backend.last("GET", "/api-litemall/collect/").query), 5000));
     }
 }

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.ShopSteps;
 import com.garteno.stub.BackendStub;
 import com.google.gson.JsonParser;
 
@@ -49,12 +48,8 @@ public class MyOrderActivityTest {
     private static MyOrderActivity open(BackendStub backend) throws Exception {
         backend.handle("POST /api-litemall/order-goods/appList", req -> JsonParser.parseString(
                 "{'code':0,'data':" + ("0".equals(req.json().get("showType").getAsString()) ? LIST : "[]") + "}"));
-        ShopSteps.signIn(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShopSteps.tap(main, "我的");
-        ShopSteps.tap(main.getWindow().getDecorView(), R.id.ll_order_look);
-        MyOrderActivity orders = AppDriver.follow(3000);
-        ShopSteps.waitTexts(orders, "南门店");
+        MyOrderActivity orders = AppDriver.openFromMy(backend, R.id.ll_order_look);
+        AppDriver.waitTexts(orders, "南门店");
         return orders;
     }
 
@@ -62,13 +57,13 @@ public class MyOrderActivityTest {
     public void listsOrdersSearchesAndActsOnRows() throws Exception {
         BackendStub backend = AppDriver.backend();
         MyOrderActivity orders = open(backend);
-        ShopSteps.waitTexts(orders, "全部", "已提交", "已付款", "已发货", "已完成", "东门店", "待付款", "下单时间：2024-01-01",
+        AppDriver.waitTexts(orders, "全部", "已提交", "已付款", "已发货", "已完成", "东门店", "待付款", "下单时间：2024-01-01",
                 "120.5", "15kg气瓶", "x1", "待收货", "线下支付");
         assertTrue(backend.requests().toString().contains("\"showType\":\"40\""));
 
         EditText search = orders.findViewById(R.id.et_search);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ShopSteps.waitToast("请输入商品名称进行搜索");
+        AppDriver.waitToast("请输入商品名称进行搜索");
         search.setText("气瓶");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/order-goods/appList").body
@@ -79,26 +74,26 @@ public class MyOrderActivityTest {
         backend.put("POST /api-litemall/order-goods/cancelOrder", "{'code':0,'msg':'取消成功'}")
                 .put("POST /api-litemall/order-goods/delete", "{'code':0,'msg':'删除成功'}")
                 .put("GET /api-litemall/order/getNyCode", "{'code':0,'msg':'" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "'}");
-        ShopSteps.tap(orders, "取消订单");
-        ShopSteps.waitToast("取消成功");
+        AppDriver.click(orders, "取消订单");
+        AppDriver.waitToast("取消成功");
         assertEquals("{\"orderId\":\"88\"}", backend.last("POST", "/api-litemall/order-goods/cancelOrder").body);
-        ShopSteps.tap(orders, "删除订单");
-        ShopSteps.waitToast("删除成功");
+        AppDriver.click(orders, "删除订单");
+        AppDriver.waitToast("删除成功");
         assertEquals("{\"orderId\":\"91\"}", backend.last("POST", "/api-litemall/order-goods/delete").body);
 
-        ShopSteps.tap(orders, "查看二维码");
+        AppDriver.click(orders, "查看二维码");
         assertTrue(AppDriver.idleUntil(() -> orders.findViewById(R.id.iv_qr_code) != null, 5000));
         assertNotNull(((ImageView) orders.findViewById(R.id.iv_qr_code)).getDrawable());
         assertEquals("sn=NO90", backend.last("GET", "/api-litemall/order/getNyCode").query);
 
-        ShopSteps.tap(orders, "联系司机");
+        AppDriver.click(orders, "联系司机");
         Intent dial = AppDriver.nextStarted();
         assertEquals(Intent.ACTION_DIAL + " tel:13600000000", dial.getAction() + " " + dial.getDataString());
-        ShopSteps.tap(orders, "东门店");
-        assertEquals("OrderDetailActivity 88", ShopSteps.describe(AppDriver.nextStarted(), "orderId"));
+        AppDriver.click(orders, "东门店");
+        assertEquals("OrderDetailActivity 88", AppDriver.describe(AppDriver.nextStarted(), "orderId"));
 
-        ShopSteps.tap(orders, "去支付");
-        assertEquals("ChecksSandActivity 1 88 NO88 true 5", ShopSteps.describe(AppDriver.nextStarted(), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
+        AppDriver.click(orders, "去支付");
+        assertEquals("ChecksSandActivity 1 88 NO88 true 5", AppDriver.describe(AppDriver.nextStarted(), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
         assertTrue(orders.isFinishing());
     }
 
@@ -106,12 +101,12 @@ public class MyOrderActivityTest {
     public void detailShowsTheOrderAndCancels() throws Exception {
         BackendStub backend = AppDriver.backend().put("POST /api-litemall/order-goods/detailNew", UNPAID)
                 .put("POST /api-litemall/order-goods/cancelOrder", "{'code':0,'msg':'取消成功'}");
-        ShopSteps.signIn(true);
+        AppDriver.signIn(AppDriver.USER);
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "88")).setup().get();
-        ShopSteps.waitTexts(detail, "NO88", "在线支付", "¥120.5", "2024-01-01 10:00", "东门路1号", "李四", "15kg气瓶", "取消订单", "去支付");
+        AppDriver.waitTexts(detail, "NO88", "在线支付", "¥120.5", "2024-01-01 10:00", "东门路1号", "李四", "15kg气瓶", "取消订单", "去支付");
         assertFalse(AppDriver.texts(detail).contains("删除订单"));
-        ShopSteps.tap(detail, "取消订单");
+        AppDriver.click(detail, "取消订单");
         assertTrue(AppDriver.idleUntil(detail::isFinishing, 5000));
-        ShopSteps.waitToast("取消成功");
+        AppDriver.waitToast("取消成功");
     }
 }

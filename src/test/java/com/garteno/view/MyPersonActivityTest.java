@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
 import com.garteno.base.BaseApplication;
-import com.garteno.fragment.MyTab;
 import com.garteno.stub.BackendStub;
 import com.google.gson.JsonObject;
 
@@ -42,16 +41,14 @@ public class MyPersonActivityTest {
 
     /** The main screen's "我的" tab → 个人信息. */
     private static MyPersonActivity openPerson(BackendStub backend) throws Exception {
-        MainActivity main = MyTab.open(backend);
-        MyTab.click(main, R.id.ll_user_info);
-        return (MyPersonActivity) AppDriver.follow(3000);
+        return AppDriver.openFromMy(backend, R.id.ll_user_info);
     }
 
     /** Taps 头像 and a choice of its popup; hands back the camera's or the gallery's request. */
     private static ShadowActivity.IntentForResult pick(Activity person, String choice) {
-        MyTab.click(person, R.id.ll_photo);
+        AppDriver.click(person.findViewById(R.id.ll_photo));
         assertTrue(AppDriver.texts(person).containsAll(java.util.Arrays.asList("拍照", "图片", "取消")));
-        MyTab.click(person, choice);
+        AppDriver.click(person, choice);
         return shadowOf(person).getNextStartedActivityForResult();
     }
 
@@ -103,16 +100,16 @@ public class MyPersonActivityTest {
     @Test
     public void nicknameIsSavedAndShownBackOnThePersonScreen() throws Exception {
         BackendStub backend = AppDriver.backend().put("POST /api-user/users/saveOrUpdate", "null");
-        MainActivity main = MyTab.open(backend);
-        MyTab.click(main, R.id.ll_user_info);
-        ActivityController<MyPersonActivity> person = MyTab.follow(3000);
+        MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
+        AppDriver.click(main.findViewById(R.id.ll_user_info));
+        ActivityController<MyPersonActivity> person = AppDriver.followController(3000);
 
-        MyTab.click(person.get(), R.id.ll_nike_name);
+        AppDriver.click(person.get().findViewById(R.id.ll_nike_name));
         UpdateNickNameActivity nick = (UpdateNickNameActivity) AppDriver.follow(3000);
         EditText name = nick.findViewById(R.id.et_name);
         assertEquals("张三", name.getText().toString());
         name.setText("李四");
-        MyTab.click(nick, R.id.tv_sure);
+        AppDriver.click(nick.findViewById(R.id.tv_sure));
         AppDriver.idleUntil(nick::isFinishing, 3000);
 
         assertTrue(nick.isFinishing());

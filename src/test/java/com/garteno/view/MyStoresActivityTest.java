@@ -1,8 +1,7 @@
 package com.garteno.view;
 
-import static com.garteno.view.StoreSteps.await;
-import static com.garteno.view.StoreSteps.click;
-import static com.garteno.view.StoreSteps.clickText;
+import static com.garteno.AppDriver.await;
+import static com.garteno.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +41,7 @@ public class MyStoresActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = StoreSteps.backend()
+        backend = AppDriver.backend()
                 .put("GET /api-litemall/collect/own-tab-count", "{'myStoreCount':1}")
                 .put("POST /api-litemall/merchant/myStore", "{'applyStore':[],'myStore':[{'id':31,'cardId':'张记燃气',"
                         + "'provinceName':'山西省','cityName':'太原市','countyName':'小店区','driverPic':'长风街',"
@@ -51,7 +50,7 @@ public class MyStoresActivityTest {
                         + "'provinceName':'山西省','cityName':'太原市','countyName':'小店区','location':'长风街1号',"
                         + "'staffByMerId':[{'staffUsername':'李四','workStation':'配送员','phone':'13700000000'}]}")
                 .put("POST /api-litemall/merchant/quickMark", "{'code':0,'msg':'https://qr.example/team?code=abc'}");
-        StoreSteps.signIn(OWNER);
+        AppDriver.signIn(OWNER);
     }
 
     @After
@@ -61,7 +60,7 @@ public class MyStoresActivityTest {
 
     @Test
     public void storeListDetailAndSavedCode() throws Exception {
-        Activity main = StoreSteps.openMy();
+        Activity main = AppDriver.openMy(backend, OWNER);
         AppDriver.idleUntil(() -> "1".equals(((TextView) main.findViewById(R.id.tv_store_num)).getText().toString()), 5000);
         click(main.findViewById(R.id.ll_my_store));
         Activity stores = AppDriver.follow(3000);
@@ -70,7 +69,7 @@ public class MyStoresActivityTest {
         assertTrue(AppDriver.texts(stores).containsAll(Arrays.asList("我的门店", "张记燃气", "山西省太原市小店区长风街", "申请门店")));
         assertFalse(stores.findViewById(R.id.ll_apply_store).isShown());
 
-        clickText(stores, "张记燃气");
+        click(stores, "张记燃气");
         Activity detail = AppDriver.follow(3000);
         AppDriver.idleUntil(() -> AppDriver.texts(detail).contains("姓名：李四"), 5000);
         assertTrue(AppDriver.texts(detail).containsAll(Arrays.asList("张记燃气", "山西省太原市小店区", "长风街1号",
@@ -96,8 +95,7 @@ public class MyStoresActivityTest {
         backend.put("POST /api-litemall/merchant/quickMark", "{'code':0,'msg':''}")
                 .put("GET /api-litemall/merchant/31", "{'code':500,'msg':'门店不存在'}");
         Activity code = Robolectric.buildActivity(ShowCodeActivity.class, new Intent().putExtra("storeId", "31")).setup().get();
-        AppDriver.idleUntil(() -> "暂无门店二维码！".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        assertEquals("暂无门店二维码！", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitToast("暂无门店二维码！");
         assertNull(((ImageView) code.findViewById(R.id.iv_code)).getDrawable());
 
         Activity detail = Robolectric.buildActivity(StoreDetailActivity.class, new Intent().putExtra("id", "31")).setup().get();

@@ -34,7 +34,8 @@ public class RechargeCenterActivityTest {
     }
 
     private BackendStub backend(String presets) throws Exception {
-        return WalletDriver.signIn()
+        AppDriver.signIn(AppDriver.USER);
+        return AppDriver.backend()
                 .put("GET /api-sxwyMerchant/assetsAssemble/changeDetailList", "[]")
                 .put("GET /api-base/sysDictData/list", presets)
                 .put("POST " + GENERATE, "{\"id\":\"501\",\"orderNo\":\"CZ501\"}")
@@ -50,7 +51,7 @@ public class RechargeCenterActivityTest {
         intent.putExtra("storeId", "31");
         Activity purse = Robolectric.buildActivity(PurseActivity.class, intent).setup().get();
         AppDriver.idleUntil(() -> false, 300);
-        WalletDriver.click(purse, "充值");
+        AppDriver.click(purse, "充值");
         return AppDriver.follow(3000);
     }
 
@@ -62,7 +63,7 @@ public class RechargeCenterActivityTest {
         AppDriver.idleUntil(() -> AppDriver.texts(recharge).contains("200"), 5000);
         assertTrue(AppDriver.texts(recharge).contains("88.50"));
 
-        WalletDriver.click(recharge, "立即充值");
+        AppDriver.click(recharge, "立即充值");
         Activity checkout = AppDriver.follow(5000);
         assertTrue(String.valueOf(checkout), checkout instanceof ChecksSandActivity);
         JsonObject order = backend.last("POST", GENERATE).json();
@@ -85,21 +86,21 @@ public class RechargeCenterActivityTest {
         // Typing clears the preset; with the field emptied again nothing is chosen.
         amount.setText("6");
         amount.setText("");
-        WalletDriver.click(recharge, "立即充值");
+        AppDriver.click(recharge, "立即充值");
         AppDriver.idleUntil(() -> false, 300);
         assertEquals("请选择或输入金额！", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", GENERATE));
 
         amount.setText("66");
-        WalletDriver.click(recharge, "立即充值");
+        AppDriver.click(recharge, "立即充值");
         AppDriver.idleUntil(() -> backend.last("POST", GENERATE) != null, 5000);
         assertEquals("66", backend.last("POST", GENERATE).json().get("payables").getAsString());
 
         // A tapped preset is sent when nothing is typed.
         amount.setText("");
         AppDriver.idleUntil(() -> false, 200);
-        WalletDriver.click(recharge, "200");
-        WalletDriver.click(recharge, "立即充值");
+        AppDriver.click(recharge, "200");
+        AppDriver.click(recharge, "立即充值");
         AppDriver.idleUntil(() -> "200".equals(backend.last("POST", GENERATE).json().get("payables").getAsString()), 5000);
         assertEquals("200", backend.last("POST", GENERATE).json().get("payables").getAsString());
     }

@@ -15,7 +15,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -26,7 +25,6 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1600dp")
 public class RepairRecordActivityTest {
 
-    private static final String USER = "{\"id\":7,\"nickname\":\"张三\",\"havaIdentity\":true,\"auditPass\":true}";
     private static final String RECORDS = "[{\"id\":9,\"storeName\":\"一号店\",\"type\":0,\"orderTime\":\"2026-10-01 10:00\"},"
             + "{\"id\":10,\"storeName\":\"一号店\",\"type\":1,\"orderTime\":\"2026-09-01 09:00\"}]";
 
@@ -38,18 +36,13 @@ public class RepairRecordActivityTest {
     @Test
     public void storeRecordsAndRepairOrderDetail() throws Exception {
         BackendStub backend = AppDriver.backend()
-                .put("GET /api-user/users/current", USER)
                 .put("GET /api-litemall/repair-parts/one-piece-for-repair", "[{\"id\":1,\"storeName\":\"一号店\",\"repairName\":\"王师傅\"}]")
                 .put("GET /api-litemall/repair-parts/get-repair-record", RECORDS)
                 .put("GET /api-litemall/repair-parts/get-repair-record-detail/9", "{\"type\":0,\"aintenanceTitle\":\"灶台维修\",\"storeName\":\"一号店\","
                         + "\"nextName\":\"张三\",\"userName\":\"王师傅\",\"userPhone\":\"13500000000\",\"createTime\":\"2026-10-01 10:00\","
                         + "\"orderEndTime\":\"2026-10-02 18:00\",\"orderRemark\":\"灶台漏气\",\"orderAddress\":\"幸福路1号\","
                         + "\"partsList\":[{\"name\":\"阀门\",\"number\":2}],\"cardPic1\":\"https://files.example/p1.jpg\",\"merchantSubmitPic\":\"f1\"}");
-        AppDriver.signIn(USER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.click(main, "我的");
-        main.findViewById(R.id.ll_repair).performClick();
-        ClickRepairActivity repair = AppDriver.follow(3000);
+        ClickRepairActivity repair = AppDriver.openFromMy(backend, R.id.ll_repair);
         AppDriver.idleUntil(() -> AppDriver.withText(repair, "报修记录 >") != null, 3000);
         AppDriver.click(repair, "报修记录 >");
         RepairRecordActivity records = AppDriver.follow(3000);
@@ -69,15 +62,10 @@ public class RepairRecordActivityTest {
     @Test
     public void myPageEntryPagingAndInstallOrder() throws Exception {
         BackendStub backend = AppDriver.backend()
-                .put("GET /api-user/users/current", USER)
                 .put("GET /api-litemall/repair-parts/get-repair-record", "[]")
                 .put("GET /api-litemall/repair-parts/get-repair-record-detail/10", "{\"type\":1,\"aintenanceTitle\":\"报警器安装\",\"storeName\":\"一号店\","
                         + "\"orderRemark\":\"无\",\"cardPic1\":\"https://files.example/p1.jpg\",\"partsList\":[]}");
-        AppDriver.signIn(USER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.click(main, "我的");
-        main.findViewById(R.id.ll_repair_record).performClick();
-        RepairRecordActivity records = AppDriver.follow(3000);
+        RepairRecordActivity records = AppDriver.openFromMy(backend, R.id.ll_repair_record);
         AppDriver.idleUntil(() -> AppDriver.texts(records).contains("空空如也"), 3000);
         assertTrue(AppDriver.texts(records).contains("空空如也"));
 

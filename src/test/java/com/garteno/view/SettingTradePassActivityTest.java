@@ -34,12 +34,13 @@ public class SettingTradePassActivityTest {
 
     @Test
     public void walletPayLeadsToSettingThePassword() throws Exception {
-        BackendStub backend = WalletDriver.signIn()
+        BackendStub backend = AppDriver.backend()
                 .put("POST /api-sxwyMerchant/assetsAssemble/getPayWayOrder",
                         "{\"storeId\":\"31\",\"amount\":\"100.00\",\"payClosingTime\":\"2020-01-01 00:00:00\","
                                 + "\"paymentMethodList\":[{\"dictLabel\":\"钱包\",\"dictValue\":\"3\"}]}")
                 .put("POST /api-assetsServer/balance/isPaymentPassword/", "false")
                 .put("POST " + SET, "null");
+        AppDriver.signIn(AppDriver.USER);
         // The checkout as the wallet's recharge opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChecksSandActivity.class);
         intent.putExtra("type", "1");
@@ -49,17 +50,17 @@ public class SettingTradePassActivityTest {
         intent.putExtra("tariffType", "1");
         Activity checkout = Robolectric.buildActivity(ChecksSandActivity.class, intent).setup().get();
         AppDriver.idleUntil(() -> AppDriver.texts(checkout).contains("钱包"), 5000);
-        WalletDriver.click(checkout, "钱包");
-        WalletDriver.click(checkout, "确认支付");
+        AppDriver.click(checkout, "钱包");
+        AppDriver.click(checkout, "确认支付");
         AppDriver.idleUntil(() -> AppDriver.texts(checkout).contains("去设置"), 5000);
         assertEquals("31", backend.last("POST", "/api-assetsServer/balance/isPaymentPassword").json().get("storeId").getAsString());
-        WalletDriver.click(checkout, "去设置");
+        AppDriver.click(checkout, "去设置");
 
         Activity setting = AppDriver.follow(3000);
         assertTrue(String.valueOf(setting), setting instanceof SettingTradePassActivity);
-        ((EditText) setting.findViewById(R.id.et_pass)).setText("246810");
-        ((EditText) setting.findViewById(R.id.et_again_pass)).setText("246810");
-        WalletDriver.click(setting, "确定");
+        AppDriver.type(setting, R.id.et_pass, "246810");
+        AppDriver.type(setting, R.id.et_again_pass, "246810");
+        AppDriver.click(setting, "确定");
         AppDriver.idleUntil(setting::isFinishing, 5000);
         assertEquals("246810", backend.last("POST", SET).json().get("userUspk").getAsString());
         assertEquals("设置成功！", ShadowToast.getTextOfLatestToast());
@@ -68,7 +69,8 @@ public class SettingTradePassActivityTest {
 
     @Test
     public void eachCheckStopsTheRequest() throws Exception {
-        BackendStub backend = WalletDriver.signIn().put("POST " + SET, "null");
+        BackendStub backend = AppDriver.backend().put("POST " + SET, "null");
+        AppDriver.signIn(AppDriver.USER);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingTradePassActivity.class);
         intent.putExtra("storeId", "31");
         Activity setting = Robolectric.buildActivity(SettingTradePassActivity.class, intent).setup().get();
@@ -78,7 +80,7 @@ public class SettingTradePassActivityTest {
         for (String[] c : cases) {
             pass.setText(c[0]);
             again.setText(c[1]);
-            WalletDriver.click(setting, "确定");
+            AppDriver.click(setting, "确定");
             AppDriver.idleUntil(() -> false, 200);
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
         }

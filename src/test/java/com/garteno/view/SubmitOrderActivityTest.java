@@ -13,7 +13,6 @@ import android.widget.EditText;
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
 import com.garteno.R;
-import com.garteno.ShopSteps;
 import com.garteno.stub.BackendStub;
 import com.google.gson.JsonObject;
 
@@ -38,7 +37,7 @@ public class SubmitOrderActivityTest {
 
     /** The order screen as buy now opens it. */
     private static SubmitOrderActivity open(String order) {
-        ShopSteps.signIn(true);
+        AppDriver.signIn(AppDriver.USER);
         return Robolectric.buildActivity(SubmitOrderActivity.class, new Intent().putExtra("orderDetailInfo", order)).setup().get();
     }
 
@@ -54,23 +53,23 @@ public class SubmitOrderActivityTest {
                 .put("POST /api-litemall/address/query_addr", "[{'id':9,'name':'王五','address':'西门路2号','storeName':'西门店','select':true}]")
                 .put("POST /api-litemall/app/index/submit", "{'orderId':88,'orderNo':'NO88'}");
         SubmitOrderActivity submit = open(GoodDetailActivityTest.ORDER);
-        ShopSteps.waitTexts(submit, "订单结算", "东门店", "李四", "东门路1号", "15kg气瓶", "1瓶", "在线支付", "120.5", "优惠券(新客)", "¥5");
+        AppDriver.waitTexts(submit, "订单结算", "东门店", "李四", "东门路1号", "15kg气瓶", "1瓶", "在线支付", "120.5", "优惠券(新客)", "¥5");
 
-        ShopSteps.tap(submit.getWindow().getDecorView(), R.id.ll_address);
+        AppDriver.click(submit.findViewById(R.id.ll_address));
         Intent pick = started(submit);
         UserAddressActivity address = Robolectric.buildActivity(UserAddressActivity.class, pick).setup().get();
-        ShopSteps.waitTexts(address, "西门店", "西门路2号");
+        AppDriver.waitTexts(address, "西门店", "西门路2号");
         assertEquals("{\"goodId\":\"11\"}", backend.last("POST", "/api-litemall/address/query_addr").body);
-        ShopSteps.tap(address, "选择");
+        AppDriver.click(address, "选择");
         shadowOf(submit).receiveResult(pick, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
-        ShopSteps.waitTexts(submit, "西门店", "西门路2号");
+        AppDriver.waitTexts(submit, "西门店", "西门路2号");
 
         ((EditText) submit.findViewById(R.id.et_message)).setText("放门口");
-        ShopSteps.tap(submit, "提交订单");
+        AppDriver.click(submit, "提交订单");
         assertTrue(AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/app/index/submit") != null, 5000));
-        assertEquals("ChecksSandActivity 1 88 NO88 true 5", ShopSteps.describe(started(submit), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
+        assertEquals("ChecksSandActivity 1 88 NO88 true 5", AppDriver.describe(started(submit), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
         assertTrue(backend.last("GET", "/api-assetsServer/it-fee/storeItFeeFlag/").path.endsWith("/9"));
-        JsonObject sent = ShopSteps.sent(backend, "POST", "/api-litemall/app/index/submit");
+        JsonObject sent = AppDriver.await("POST", "/api-litemall/app/index/submit").json();
         assertEquals("放门口", sent.get("message").getAsString());
         assertEquals(9, sent.getAsJsonObject("orderAddressVO").get("id").getAsInt());
     }
@@ -82,30 +81,30 @@ public class SubmitOrderActivityTest {
                 .put("POST /api-sxwyMerchant/assetsAssemble/generateOrder", "{'id':'G1','orderNo':'GNO1'}")
                 .put("POST /api-litemall/app/index/submit", "{'orderId':89,'orderNo':'NO89'}");
         SubmitOrderActivity submit = open(GoodDetailActivityTest.ORDER);
-        ShopSteps.tap(submit, "提交订单");
-        ShopSteps.waitTexts(submit, "信息服务费未缴", "请先缴纳");
+        AppDriver.click(submit, "提交订单");
+        AppDriver.waitTexts(submit, "信息服务费未缴", "请先缴纳");
         assertFalse(submit.findViewById(R.id.tv_submit).isEnabled());
-        ShopSteps.tap(submit, "取消");
+        AppDriver.click(submit, "取消");
         assertTrue(submit.findViewById(R.id.tv_submit).isEnabled());
 
-        ShopSteps.tap(submit, "提交订单");
-        ShopSteps.waitTexts(submit, "信息服务费未缴");
-        ShopSteps.tap(submit, "支付");
+        AppDriver.click(submit, "提交订单");
+        AppDriver.waitTexts(submit, "信息服务费未缴");
+        AppDriver.click(submit, "支付");
         assertTrue(AppDriver.idleUntil(() -> submit.findViewById(R.id.tv_submit).isEnabled(), 5000));
-        assertEquals("ChecksSandActivity 1 G1 GNO1 false 3", ShopSteps.describe(started(submit), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
+        assertEquals("ChecksSandActivity 1 G1 GNO1 false 3", AppDriver.describe(started(submit), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
         assertEquals("{\"storeId\":\"5\",\"type\":\"3\"}", backend.last("POST", "/api-sxwyMerchant/assetsAssemble/generateOrder").body);
         assertNull(backend.last("POST", "/api-litemall/app/index/submit"));
 
         // Offline goods, and a fee the server lets the user skip: closing the dialog submits.
         backend.put(FEE, "{'storeDepositFlag':true,'skippedFlag':true,'itFeeHint':'信息服务费未缴'}");
         SubmitOrderActivity offline = open(GoodDetailActivityTest.ORDER.replace("'goodsPayType':1", "'goodsPayType':2"));
-        ShopSteps.waitTexts(offline, "线下支付");
-        ShopSteps.tap(offline, "提交订单");
-        ShopSteps.waitTexts(offline, "信息服务费未缴");
-        ShopSteps.tap(offline, "取消");
+        AppDriver.waitTexts(offline, "线下支付");
+        AppDriver.click(offline, "提交订单");
+        AppDriver.waitTexts(offline, "信息服务费未缴");
+        AppDriver.click(offline, "取消");
         Activity success = AppDriver.follow(5000);
         assertTrue(success instanceof PaySuccessActivity);
-        ShopSteps.waitTexts(success, "线下支付");
+        AppDriver.waitTexts(success, "线下支付");
         assertEquals("5", SPUtils.getInstance().getString("paymentType"));
     }
 }

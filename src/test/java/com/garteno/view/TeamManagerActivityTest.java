@@ -1,8 +1,7 @@
 package com.garteno.view;
 
-import static com.garteno.view.StoreSteps.await;
-import static com.garteno.view.StoreSteps.click;
-import static com.garteno.view.StoreSteps.clickText;
+import static com.garteno.AppDriver.await;
+import static com.garteno.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,14 +40,13 @@ public class TeamManagerActivityTest {
 
     @Test
     public void ownerRemovesMemberAndShowsInviteCode() throws Exception {
-        BackendStub backend = StoreSteps.backend()
+        BackendStub backend = AppDriver.backend()
                 .put("GET /api-litemall/staff/team-management", "[{'storeId':'31','storeName':'张记燃气',"
                         + "'storeOwner':'张三','userRole':'boss','teams':[{'id':51,'staffUsername':'李四',"
                         + "'workStation':'配送员'},{'id':52,'staffUsername':'王五','workStation':'店员'}]},"
                         + "{'storeId':'32','storeName':'李记燃气','storeOwner':'李老板','userRole':'staff','teams':[]}]")
                 .put("POST /api-litemall/staff/delete/", "null");
-        StoreSteps.signIn(MyStoresActivityTest.OWNER);
-        Activity main = StoreSteps.openMy();
+        Activity main = AppDriver.openMy(backend, MyStoresActivityTest.OWNER);
         click(main.findViewById(R.id.ll_team_manager));
         Activity team = AppDriver.follow(3000);
         assertTrue(String.valueOf(team), team instanceof TeamManagerActivity);
@@ -77,16 +75,15 @@ public class TeamManagerActivityTest {
 
     @Test
     public void othersHaveNoPermissionAndUnauditedMeetTheGate() throws Exception {
-        BackendStub backend = StoreSteps.backend();
-        StoreSteps.signIn("{'id':8,'havaIdentity':true,'auditPass':true,'shopMerchant':false}");
-        Activity main = StoreSteps.openMy();
+        BackendStub backend = AppDriver.backend();
+        Activity main = AppDriver.openMy(backend, "{'id':8,'havaIdentity':true,'auditPass':true,'shopMerchant':false}");
         click(main.findViewById(R.id.ll_team_manager));
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.nextStarted());
 
-        StoreSteps.signIn("{'id':8,'havaIdentity':false,'shopMerchant':true}");
+        AppDriver.signIn("{'id':8,'havaIdentity':false,'shopMerchant':true}");
         click(main.findViewById(R.id.ll_team_manager));
-        clickText(main, "确定");
+        click(main, "确定");
         assertEquals(ChooseIdentityActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
         assertNull(backend.last("GET", "/api-litemall/staff/team-management"));
     }

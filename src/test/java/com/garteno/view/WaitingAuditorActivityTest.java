@@ -1,8 +1,7 @@
 package com.garteno.view;
 
-import static com.garteno.view.StoreSteps.await;
-import static com.garteno.view.StoreSteps.click;
-import static com.garteno.view.StoreSteps.clickText;
+import static com.garteno.AppDriver.await;
+import static com.garteno.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,14 +37,12 @@ public class WaitingAuditorActivityTest {
 
     @Test
     public void gateOpensAuditScreenWhichAsksForTheDeposit() throws Exception {
-        BackendStub backend = StoreSteps.backend()
-                .put("GET /api-user/users/current", PENDING)
+        BackendStub backend = AppDriver.backend()
                 .put("GET /api-sxwyMerchant/assetsAssemble/storeDepositFlag/31", "true")
                 .put("POST /api-sxwyMerchant/assetsAssemble/generateOrder", "{'id':'88','orderNo':'NO88'}");
-        StoreSteps.signIn(PENDING);
-        Activity main = StoreSteps.openMy();
+        Activity main = AppDriver.openMy(backend, PENDING);
         click(main.findViewById(R.id.ll_my_store));
-        clickText(main, "确定");
+        click(main, "确定");
         Activity waiting = AppDriver.follow(3000);
         assertTrue(String.valueOf(waiting), waiting instanceof WaitingAuditorActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(waiting).contains("请前往缴纳保证金"), 5000);
@@ -58,7 +55,7 @@ public class WaitingAuditorActivityTest {
         assertEquals("1", edit.getStringExtra("type"));
         assertEquals("31", edit.getStringExtra("Id"));
 
-        clickText(waiting, "确定");
+        click(waiting, "确定");
         JsonObject order = await("POST", "/api-sxwyMerchant/assetsAssemble/generateOrder").json();
         assertEquals("31", order.get("storeId").getAsString());
         assertEquals("2", order.get("type").getAsString());
@@ -73,10 +70,10 @@ public class WaitingAuditorActivityTest {
 
     @Test
     public void withoutDepositDueItLeavesOnceApproved() throws Exception {
-        BackendStub backend = StoreSteps.backend()
+        BackendStub backend = AppDriver.backend()
                 .put("GET /api-user/users/current", PENDING.replace("'enterpriseSelection':'1'", "'enterpriseSelection':'2'"))
                 .put("GET /api-sxwyMerchant/assetsAssemble/storeDepositFlag/31", "false");
-        StoreSteps.signIn(PENDING);
+        AppDriver.signIn(PENDING);
         Activity waiting = Robolectric.buildActivity(WaitingAuditorActivity.class).setup().get();
         AppDriver.idleUntil(() -> AppDriver.texts(waiting).contains("企业型单位"), 5000);
         await("GET", "/api-sxwyMerchant/assetsAssemble/storeDepositFlag/31");

@@ -210,10 +210,10 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
                     String pcode = adapterListBean.getPcode();//省编码
                     //所有信息封装传递
                     Intent intent = new Intent();
-                    // The part before the comma goes under "latitude" and the part after under
-                    // "longtitude"; the caller must read these exact keys.
-                    intent.putExtra("latitude", substring1);
-                    intent.putExtra("longtitude", substring2);
+                    // The longitude (before the comma) goes under "longtitude" and the latitude
+                    // under "latitude"; the caller must read these exact keys.
+                    intent.putExtra("latitude", substring2);
+                    intent.putExtra("longtitude", substring1);
                     intent.putExtra("provinceName", provinceName);
                     intent.putExtra("cityName", cityName);
                     intent.putExtra("adName", adName);

@@ -1,3 +1,4 @@
+// Stand-in for the app's own server, which is not here (test scope, not part of the app); see the class comment.
 package com.garteno.stub;
 
 import com.google.gson.Gson;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garteno.R;
+import com.garteno.common.Common;
 import com.garteno.bean.SpecificationsBean;
 import com.garteno.bean.SpecsBean;
 import com.jet.flowtaglayout.FlowTagLayout;
@@ -38,8 +39,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, B
             tag.setText(specsBean.getValue());
             tag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             tag.setGravity(Gravity.CENTER);
-            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6,
-                    flowTagLayout.getResources().getDisplayMetrics());
+            int padding = Common.dipToPx(6, flowTagLayout.getContext());
             tag.setPadding(padding * 2, padding, padding * 2, padding);
             if (specsBean.isSelect()) {
                 tag.setBackgroundResource(R.drawable.shape_radius_14_solid_f2fff5_stroke_00a652);

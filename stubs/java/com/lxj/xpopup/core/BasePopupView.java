@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -65,6 +66,12 @@ public abstract class BasePopupView {
 
     /** Where the content sits on the screen (gravity, width). */
     protected abstract void placeContent(FrameLayout.LayoutParams params);
+
+    /** dp in pixels of this screen, for the popups that build their views in code. */
+    protected int dp(int value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+                getContext().getResources().getDisplayMetrics());
+    }
 
     public <T extends View> T findViewById(int id) {
         return contentView == null ? null : contentView.findViewById(id);

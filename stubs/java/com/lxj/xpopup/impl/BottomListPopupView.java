@@ -70,8 +70,7 @@ public class BottomListPopupView extends BottomPopupView {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         view.setTextColor(Color.BLACK);
         view.setGravity(Gravity.CENTER);
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14,
-                getContext().getResources().getDisplayMetrics());
+        int padding = dp(14);
         view.setPadding(padding, padding, padding, padding);
         return view;
     }

@@ -121,9 +121,4 @@ public class ConfirmPopupView extends CenterPopupView {
         view.setPadding(dp(16), dp(10), dp(16), dp(10));
         return view;
     }
-
-    protected int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getContext().getResources().getDisplayMetrics());
-    }
 }

@@ -123,10 +123,10 @@ public final class AppDriver {
         return main;
     }
 
-    /** Opens "我的" for {@link #USER}, taps the entry with this id and brings up the screen it starts. */
-    public static <T extends Activity> T openFromMy(BackendStub backend, int entryId) throws ClassNotFoundException {
+    /** Opens "我的" for {@link #USER}, taps the entry that shows this word and brings up the screen it starts. */
+    public static <T extends Activity> T openFromMy(BackendStub backend, String entry) throws ClassNotFoundException {
         MainActivity main = openMy(backend, USER);
-        click(main.findViewById(entryId));
+        click(main, entry);
         return follow(3000);
     }
 

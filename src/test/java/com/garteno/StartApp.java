@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The README's start command (mvn -q test -Dtest=StartApp): the app from LaunchActivity, against the
  * backend stand-in with stubs/data/start.json; prints the texts of the screen it lands on and saves it
  * as target/screen.png. On a first start the login screen asks for privacy consent first; with
- * -Dstart.account and -Dstart.password it agrees and signs in there.
+ * -Dstart.account and -Dstart.password it agrees and signs in there; -Dstart.tab taps that word on the
+ * screen it lands on (a tab of the main screen, e.g. 我的).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,11 @@ public class StartApp {
             while ((next = AppDriver.follow(3000)) != null) {
                 screen = next;
             }
+        }
+        String tab = System.getProperty("start.tab");
+        if (tab != null) {
+            AppDriver.click(screen, tab);
+            AppDriver.idleUntil(() -> false, 1000);
         }
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         for (String text : AppDriver.texts(screen)) {

@@ -92,6 +92,7 @@ public abstract class BaseFragment extends Fragment {
         // layout, so they must cope with repeated calls.
         ButterKnife.bind(this, layoutView);
         initTitleView();
+        setStatusBarHeight();
         setStatusBar();
         initView(savedInstanceState, layoutView);
         initEvent();

@@ -58,12 +58,12 @@ public class MyFragmentTest {
         assertNull(text(main, R.id.tv_send_num));
         assertEquals("1", text(main, R.id.tv_complete_num));
 
-        AppDriver.click(main.findViewById(R.id.ll_hotline_phone));
+        AppDriver.click(main, "热线电话");
         Intent dial = AppDriver.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01000000000", dial.getDataString());
 
-        AppDriver.click(main.findViewById(R.id.ll_car));
+        AppDriver.click(main, "车辆服务");
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
     }
 
@@ -72,13 +72,13 @@ public class MyFragmentTest {
         BackendStub backend = AppDriver.backend().put("POST /api-auth/oauth/remove/token", "null");
         MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
 
-        AppDriver.click(main.findViewById(R.id.tv_login_out));
+        AppDriver.click(main, "退出登录");
         assertTrue(AppDriver.texts(main).contains("确定要退出登陆吗？"));
         AppDriver.click(main, "取消");
         assertFalse(AppDriver.texts(main).contains("确定要退出登陆吗？"));
         assertNull(backend.last("POST", "/api-auth/oauth/remove/token"));
 
-        AppDriver.click(main.findViewById(R.id.tv_login_out));
+        AppDriver.click(main, "退出登录");
         AppDriver.click(main, "确定");
         AppDriver.idleUntil(main::isFinishing, 3000);
         assertEquals("token=tok-1", backend.last("POST", "/api-auth/oauth/remove/token").query);
@@ -96,7 +96,7 @@ public class MyFragmentTest {
                 "{\"versionCode\":14,\"versionName\":\"1.1.14\",\"content\":\"修复已知问题\",\"downloadUrl\":\"https://files.example/app.apk\"}");
         MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
 
-        AppDriver.click(main.findViewById(R.id.ll_check_update));
+        AppDriver.click(main, "检查更新");
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 3000);
         assertEquals("type=1", backend.last("GET", "/api-base/configApkVersion/getLatestVersion").query);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -111,7 +111,7 @@ public class MyFragmentTest {
         // The same version as the app's: nothing to update.
         backend.put("GET /api-base/configApkVersion/getLatestVersion", "{\"versionCode\":13,\"versionName\":\"1.1.13\"}");
         ShadowDialog.reset();
-        AppDriver.click(main.findViewById(R.id.ll_check_update));
+        AppDriver.click(main, "检查更新");
         AppDriver.waitToast("已是最新版本");
         assertNull(ShadowDialog.getLatestDialog());
     }

@@ -29,7 +29,7 @@ public class AccountSecureActivityTest {
     }
 
     private static AccountSecureActivity openSecure(BackendStub backend) throws Exception {
-        AccountSecureActivity secure = AppDriver.openFromMy(backend, R.id.ll_account_safe);
+        AccountSecureActivity secure = AppDriver.openFromMy(backend, "账号安全");
         assertTrue(AppDriver.texts(secure).contains("13800000000"));
         return secure;
     }

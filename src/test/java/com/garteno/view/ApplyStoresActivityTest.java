@@ -63,7 +63,7 @@ public class ApplyStoresActivityTest {
     @Test
     public void applyFromIdentityChoiceOpensWaitingAudit() throws Exception {
         Activity choose = Robolectric.buildActivity(ChooseIdentityActivity.class).setup().get();
-        click(choose.findViewById(R.id.rl_stores));
+        click(choose, "我是店主");
         ApplyStoresActivity apply = AppDriver.follow(3000);
         assertTrue(AppDriver.texts(apply).containsAll(java.util.Arrays.asList("申请门店", "立即申请")));
         await("GET", "/api-base/safetyOfficer/getSafetyArea");

@@ -33,7 +33,7 @@ public class ChooseIdentityActivityTest {
     public void storeOwnerAppliesForAStore() throws Exception {
         AppDriver.backend();
         Activity choose = Robolectric.buildActivity(ChooseIdentityActivity.class).setup().get();
-        choose.findViewById(R.id.rl_stores).performClick();
+        AppDriver.click(choose, "我是店主");
         Intent next = AppDriver.nextStarted();
         assertEquals(ApplyStoresActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
@@ -45,7 +45,7 @@ public class ChooseIdentityActivityTest {
         BackendStub backend = AppDriver.backend()
                 .put("POST /api-litemall/merchant/inquireQr", "{\"id\":12,\"cardId\":\"老王烧烤\",\"driverPic\":\"太原市\",\"location\":\"迎泽大街1号\"}");
         Activity choose = Robolectric.buildActivity(ChooseIdentityActivity.class).setup().get();
-        choose.findViewById(R.id.ll_team).performClick();
+        AppDriver.click(choose, "我是团队成员");
         assertTrue(AppDriver.texts(choose).contains("需要申请相机权限，用于扫一扫服务"));
         QrManager.getInstance().setNextResult("store-qr-12");
         AppDriver.click(choose, "确定");

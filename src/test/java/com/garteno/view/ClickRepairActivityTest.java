@@ -51,7 +51,7 @@ public class ClickRepairActivityTest {
                 .put("GET /api-litemall/repair-parts/one-piece-for-repair", "[" + STORE + ",{\"id\":2,\"storeName\":\"二号店\",\"repairName\":\"孙师傅\"}]")
                 .put("POST /api-file/file/files-anon", "{\"$raw\":{\"id\":\"f1\",\"url\":\"https://files.example/f1.jpg\"}}")
                 .put("POST /api-litemall/repair-parts/add-repair-record", "{\"code\":0,\"msg\":\"报修成功\"}");
-        ClickRepairActivity repair = AppDriver.openFromMy(backend, R.id.ll_repair);
+        ClickRepairActivity repair = AppDriver.openFromMy(backend, "点击报修");
         AppDriver.idleUntil(() -> AppDriver.texts(repair).contains("维修员：王师傅 13500000000"), 3000);
         List<String> texts = AppDriver.texts(repair);
         assertTrue(texts.toString(), texts.containsAll(List.of("一号店", "二号店", "维修员：王师傅 13500000000",

@@ -50,7 +50,7 @@ public class CreditDetailActivityTest {
                 .put("POST /api-litemall/user/custom_select_credit", "[{\"year\":2026,\"month\":12,\"total_amount\":1000,\"total_consumption\":200.5}]")
                 .put("POST /api-litemall/user/consume_information", "{\"totalPrice\":200.5,\"totalCount\":1,\"goodsDtoList\":"
                         + "[{\"goodsName\":\"燃气灶\",\"actualPrice\":200.5,\"orderSn\":\"SN1\",\"payTime\":\"2026-12-03 10:00:00\"}]}");
-        Activity info = AppDriver.openFromMy(backend, R.id.ll_credit_info);
+        Activity info = AppDriver.openFromMy(backend, "授信信息");
         assertTrue(String.valueOf(info), info instanceof CreditInfoActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(info).contains("老王饭店"), 3000);
         assertTrue(AppDriver.texts(info).containsAll(List.of("授信信息", "北京路1号", "餐饮")));

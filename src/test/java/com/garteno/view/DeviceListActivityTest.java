@@ -43,7 +43,7 @@ public class DeviceListActivityTest {
         BackendStub backend = AppDriver.backend()
                 .put("GET /api-device/iotDevice/listFMGA01", "[{\"id\":5,\"coding\":\"D-01\",\"positions\":\"后厨\",\"createTime\":\"2026-11-01\"}]")
                 .put("POST /api-device/iotDevice/add", "{\"$append\":\"GET /api-device/iotDevice/listFMGA01\"}");
-        DeviceListActivity list = AppDriver.openFromMy(backend, R.id.ll_device_list);
+        DeviceListActivity list = AppDriver.openFromMy(backend, "设备列表");
         AppDriver.idleUntil(() -> AppDriver.texts(list).contains("编码：D-01"), 3000);
         assertTrue(AppDriver.texts(list).containsAll(List.of("设备列表", "后厨", "编码：D-01", "安装时间：2026-11-01")));
 

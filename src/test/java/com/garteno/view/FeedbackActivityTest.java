@@ -30,7 +30,7 @@ public class FeedbackActivityTest {
     }
 
     private static FeedbackActivity openFeedback(BackendStub backend) throws Exception {
-        return AppDriver.openFromMy(backend, R.id.ll_feedback);
+        return AppDriver.openFromMy(backend, "意见反馈");
     }
 
     /** Taps the row of a problem type. */

@@ -52,7 +52,7 @@ public class InvoiceCenterActivityTest {
                 .put("GET /api-shopServer/title-management/randomTitle",
                         "{\"id\":5,\"invoiceType\":1,\"titleType\":1,\"invoiceTitle\":\"某某公司\"}")
                 .put("POST /api-sxwyMerchant/invoices/applyInvoice", "null");
-        Activity center = AppDriver.openFromMy(backend, R.id.ll_invoice_service);
+        Activity center = AppDriver.openFromMy(backend, "发票服务");
         assertTrue(String.valueOf(center), center instanceof InvoiceCenterActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(center).contains("燃气灶"), 3000);
         List<String> texts = AppDriver.texts(center);

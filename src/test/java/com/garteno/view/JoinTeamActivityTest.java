@@ -55,7 +55,7 @@ public class JoinTeamActivityTest {
     public void scanStoreCodeAndApply() throws Exception {
         Activity choose = Robolectric.buildActivity(ChooseIdentityActivity.class).setup().get();
         QrManager.getInstance().setNextResult("https://qr.example/team?code=abc");
-        click(choose.findViewById(R.id.ll_team));
+        click(choose, "我是团队成员");
         click(choose, "确定");
         assertEquals("https://qr.example/team?code=abc", await("POST", "/api-litemall/merchant/inquireQr").json().get("qr").getAsString());
         JoinTeamActivity join = AppDriver.follow(3000);

@@ -40,7 +40,7 @@ public class MessageManagerActivityTest {
     public void readsMessagesAndOpensTheOrder() throws Exception {
         BackendStub backend = AppDriver.backend().put(QUERY, MESSAGES)
                 .put("PUT /api-device/iotWarningExecuting/updateReadStatus", "null");
-        Activity manager = AppDriver.openFromMy(backend, R.id.ll_message_notice);
+        Activity manager = AppDriver.openFromMy(backend, "消息管理");
         assertTrue(String.valueOf(manager), manager instanceof MessageManagerActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(manager).contains("系统维护"), 3000);
         List<String> texts = AppDriver.texts(manager);

@@ -29,10 +29,10 @@ public class MyAboutActivityTest {
     @Test
     public void aboutShowsThePhoneAndOpensBothAgreements() throws Exception {
         SPUtils.getInstance().put("CustomerPhone", "400-000-0000");
-        MyAboutActivity about = AppDriver.openFromMy(AppDriver.backend(), R.id.ll_about);
+        MyAboutActivity about = AppDriver.openFromMy(AppDriver.backend(), "关于我们");
         assertTrue(AppDriver.texts(about).containsAll(java.util.Arrays.asList("关于我们", "400-000-0000")));
 
-        AppDriver.click(about.findViewById(R.id.rl_zhengce));
+        AppDriver.click(about, "隐私政策");
         WebViewActivity privacy = (WebViewActivity) AppDriver.follow(3000);
         assertTrue(AppDriver.texts(privacy).contains("隐私政策"));
         WebView web = privacy.findViewById(R.id.webview);
@@ -40,13 +40,13 @@ public class MyAboutActivityTest {
         privacy.getTitleBar().getChildAt(0).performClick();
         assertTrue(privacy.isFinishing());
 
-        AppDriver.click(about.findViewById(R.id.rl_xieyi));
+        AppDriver.click(about, "用户使用协议");
         Intent agreement = AppDriver.nextStarted();
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("用户使用协议", agreement.getStringExtra("title"));
         assertEquals("https://home.example/appUseragreement.html", agreement.getStringExtra("url"));
 
-        AppDriver.click(about.findViewById(R.id.rl_jingpai));
+        AppDriver.click(about, "竞拍说明");
         assertNull(AppDriver.nextStarted());
     }
 }

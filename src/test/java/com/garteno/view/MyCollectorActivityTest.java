@@ -43,7 +43,7 @@ public class MyCollectorActivityTest {
         });
         MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
         AppDriver.waitTexts(main, "2");
-        AppDriver.click(main.findViewById(R.id.ll_collect));
+        AppDriver.click(main, "收藏");
         MyCollectorActivity collect = AppDriver.follow(3000);
         AppDriver.waitTexts(collect, "我的收藏", "液化气", "灶具", "15kg气瓶", "120.5", "50kg气瓶");
         assertEquals("goodsType=1", backend.last("GET", "/api-litemall/collect/").query);

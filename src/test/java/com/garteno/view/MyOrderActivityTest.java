@@ -48,7 +48,7 @@ public class MyOrderActivityTest {
     private static MyOrderActivity open(BackendStub backend) throws Exception {
         backend.handle("POST /api-litemall/order-goods/appList", req -> JsonParser.parseString(
                 "{'code':0,'data':" + ("0".equals(req.json().get("showType").getAsString()) ? LIST : "[]") + "}"));
-        MyOrderActivity orders = AppDriver.openFromMy(backend, R.id.ll_order_look);
+        MyOrderActivity orders = AppDriver.openFromMy(backend, "我的订单");
         AppDriver.waitTexts(orders, "南门店");
         return orders;
     }

@@ -41,12 +41,12 @@ public class MyPersonActivityTest {
 
     /** The main screen's "我的" tab → 个人信息. */
     private static MyPersonActivity openPerson(BackendStub backend) throws Exception {
-        return AppDriver.openFromMy(backend, R.id.ll_user_info);
+        return AppDriver.openFromMy(backend, "个人信息");
     }
 
     /** Taps 头像 and a choice of its popup; hands back the camera's or the gallery's request. */
     private static ShadowActivity.IntentForResult pick(Activity person, String choice) {
-        AppDriver.click(person.findViewById(R.id.ll_photo));
+        AppDriver.click(person, "头像");
         assertTrue(AppDriver.texts(person).containsAll(java.util.Arrays.asList("拍照", "图片", "取消")));
         AppDriver.click(person, choice);
         return shadowOf(person).getNextStartedActivityForResult();
@@ -101,10 +101,10 @@ public class MyPersonActivityTest {
     public void nicknameIsSavedAndShownBackOnThePersonScreen() throws Exception {
         BackendStub backend = AppDriver.backend().put("POST /api-user/users/saveOrUpdate", "null");
         MainActivity main = AppDriver.openMy(backend, AppDriver.USER);
-        AppDriver.click(main.findViewById(R.id.ll_user_info));
+        AppDriver.click(main, "个人信息");
         ActivityController<MyPersonActivity> person = AppDriver.followController(3000);
 
-        AppDriver.click(person.get().findViewById(R.id.ll_nike_name));
+        AppDriver.click(person.get(), "昵称");
         UpdateNickNameActivity nick = (UpdateNickNameActivity) AppDriver.follow(3000);
         EditText name = nick.findViewById(R.id.et_name);
         assertEquals("张三", name.getText().toString());

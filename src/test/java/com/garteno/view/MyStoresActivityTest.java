@@ -62,7 +62,7 @@ public class MyStoresActivityTest {
     public void storeListDetailAndSavedCode() throws Exception {
         Activity main = AppDriver.openMy(backend, OWNER);
         AppDriver.idleUntil(() -> "1".equals(((TextView) main.findViewById(R.id.tv_store_num)).getText().toString()), 5000);
-        click(main.findViewById(R.id.ll_my_store));
+        click(main, "门店");
         Activity stores = AppDriver.follow(3000);
         assertTrue(String.valueOf(stores), stores instanceof MyStoresActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(stores).contains("李四"), 5000);

@@ -42,7 +42,7 @@ public class RepairRecordActivityTest {
                         + "\"nextName\":\"张三\",\"userName\":\"王师傅\",\"userPhone\":\"13500000000\",\"createTime\":\"2026-10-01 10:00\","
                         + "\"orderEndTime\":\"2026-10-02 18:00\",\"orderRemark\":\"灶台漏气\",\"orderAddress\":\"幸福路1号\","
                         + "\"partsList\":[{\"name\":\"阀门\",\"number\":2}],\"cardPic1\":\"https://files.example/p1.jpg\",\"merchantSubmitPic\":\"f1\"}");
-        ClickRepairActivity repair = AppDriver.openFromMy(backend, R.id.ll_repair);
+        ClickRepairActivity repair = AppDriver.openFromMy(backend, "点击报修");
         AppDriver.idleUntil(() -> AppDriver.withText(repair, "报修记录 >") != null, 3000);
         AppDriver.click(repair, "报修记录 >");
         RepairRecordActivity records = AppDriver.follow(3000);
@@ -65,7 +65,7 @@ public class RepairRecordActivityTest {
                 .put("GET /api-litemall/repair-parts/get-repair-record", "[]")
                 .put("GET /api-litemall/repair-parts/get-repair-record-detail/10", "{\"type\":1,\"aintenanceTitle\":\"报警器安装\",\"storeName\":\"一号店\","
                         + "\"orderRemark\":\"无\",\"cardPic1\":\"https://files.example/p1.jpg\",\"partsList\":[]}");
-        RepairRecordActivity records = AppDriver.openFromMy(backend, R.id.ll_repair_record);
+        RepairRecordActivity records = AppDriver.openFromMy(backend, "报修记录");
         AppDriver.idleUntil(() -> AppDriver.texts(records).contains("空空如也"), 3000);
         assertTrue(AppDriver.texts(records).contains("空空如也"));
 

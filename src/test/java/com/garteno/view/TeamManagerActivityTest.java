@@ -47,7 +47,7 @@ public class TeamManagerActivityTest {
                         + "{'storeId':'32','storeName':'李记燃气','storeOwner':'李老板','userRole':'staff','teams':[]}]")
                 .put("POST /api-litemall/staff/delete/", "null");
         Activity main = AppDriver.openMy(backend, MyStoresActivityTest.OWNER);
-        click(main.findViewById(R.id.ll_team_manager));
+        click(main, "团队");
         Activity team = AppDriver.follow(3000);
         assertTrue(String.valueOf(team), team instanceof TeamManagerActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(team).contains("王五"), 5000);
@@ -77,12 +77,12 @@ public class TeamManagerActivityTest {
     public void othersHaveNoPermissionAndUnauditedMeetTheGate() throws Exception {
         BackendStub backend = AppDriver.backend();
         Activity main = AppDriver.openMy(backend, "{'id':8,'havaIdentity':true,'auditPass':true,'shopMerchant':false}");
-        click(main.findViewById(R.id.ll_team_manager));
+        click(main, "团队");
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.nextStarted());
 
         AppDriver.signIn("{'id':8,'havaIdentity':false,'shopMerchant':true}");
-        click(main.findViewById(R.id.ll_team_manager));
+        click(main, "团队");
         click(main, "确定");
         assertEquals(ChooseIdentityActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
         assertNull(backend.last("GET", "/api-litemall/staff/team-management"));

@@ -41,7 +41,7 @@ public class WaitingAuditorActivityTest {
                 .put("GET /api-sxwyMerchant/assetsAssemble/storeDepositFlag/31", "true")
                 .put("POST /api-sxwyMerchant/assetsAssemble/generateOrder", "{'id':'88','orderNo':'NO88'}");
         Activity main = AppDriver.openMy(backend, PENDING);
-        click(main.findViewById(R.id.ll_my_store));
+        click(main, "门店");
         click(main, "确定");
         Activity waiting = AppDriver.follow(3000);
         assertTrue(String.valueOf(waiting), waiting instanceof WaitingAuditorActivity);

@@ -49,7 +49,7 @@ public class WXEntryActivityTest {
         SPUtils.getInstance().put("isAgree", true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.ll_read_agreement).performClick();
-        login.findViewById(R.id.ll_wx_login).performClick();
+        AppDriver.click(login, "微信登录");
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
         SendAuth.Resp resp = new SendAuth.Resp();

@@ -46,15 +46,27 @@ public final class AppDriver {
     public static final String USER = "{\"id\":7,\"username\":\"zhang\",\"nickname\":\"张三\",\"mobile\":\"13800000000\","
             + "\"headImgUrl\":\"https://files.example/head.png\",\"havaIdentity\":true,\"auditPass\":true}";
 
+    /** Where the sandbox that holds port 443 leaves the stop of its stand-in, in the JVM's system properties. */
+    private static final String HOLDER = "com.garteno.backend.stop";
+
     private static BackendStub backend;
+    private static Runnable stop;
 
     private AppDriver() {
     }
 
-    /** The backend stand-in, started once for the JVM (port 443 can be bound only once), emptied for each call. */
+    /**
+     * The backend stand-in, emptied for each call. Port 443 can be bound only once, and a test in another
+     * graphics mode runs in a sandbox with its own copy of this class: the sandbox that needs the port stops
+     * the stand-in of the one that holds it and starts its own.
+     */
     public static synchronized BackendStub backend() throws Exception {
-        if (backend == null) {
+        Object holder = System.getProperties().get(HOLDER);
+        if (backend == null || holder != stop) {
+            if (holder != null) ((Runnable) holder).run();
             backend = new BackendStub().start(System.getProperty("test.tls.dir"));
+            stop = backend::stop;
+            System.getProperties().put(HOLDER, stop);
         }
         backend.reset();
         return backend;

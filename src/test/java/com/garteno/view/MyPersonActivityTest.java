@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +53,9 @@ public class MyPersonActivityTest {
         return shadowOf(person).getNextStartedActivityForResult();
     }
 
+    /** In NATIVE graphics, as the start command runs: decoding the picked file must not throw. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarFromGalleryIsUploadedAndSaved() throws Exception {
         BackendStub backend = AppDriver.backend()
                 .put("POST /api-file/file/files-anon", "{\"$raw\":{\"id\":\"9\",\"url\":\"https://files.example/new.png\"}}")

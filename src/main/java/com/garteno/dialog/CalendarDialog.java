@@ -75,10 +75,16 @@ public class CalendarDialog extends BottomPopupView {
             if (calendarDay.size() > 0) {
                 returnTimeList.clear();
                 if (calendarDay.size() > 1) {//起始日期都回调  时间是当天的00:00:00
-                    startTime = getTime(calendarDay.get(0));
-                    // Uses first and last entries of getSelectedDates as the range; both keep time
-                    // 00:00:00, so the end day itself is excluded from a range ending at midnight.
-                    endTime = getTime(calendarDay.get(calendarDay.size() - 1));
+                    // getSelectedDates keeps the days in tap order, so the range is its earliest and
+                    // latest day; both keep time 00:00:00, so the end day itself is excluded from a
+                    // range ending at midnight.
+                    CalendarDay first = calendarDay.get(0), last = first;
+                    for (CalendarDay day : calendarDay) {
+                        if (day.isBefore(first)) first = day;
+                        if (day.isAfter(last)) last = day;
+                    }
+                    startTime = getTime(first);
+                    endTime = getTime(last);
                     returnTimeList.add(startTime);
                     returnTimeList.add(endTime);
                 } else {//回调的时间都是选中的时间，截止时间为下一天的00:00:00

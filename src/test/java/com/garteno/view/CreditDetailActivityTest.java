@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 /** H1: credit merchants, the monthly detail with its date filter, one month's consumption. */
@@ -41,6 +42,18 @@ public class CreditDetailActivityTest {
         MaterialCalendarView calendar = detail.findViewById(R.id.calendarView);
         for (CalendarDay day : days) calendar.setDateSelected(day, true);
         AppDriver.click(detail, "确定");
+    }
+
+    /** Opens the filter, taps two days of the shown month as a finger does, confirms, and hands back what was sent. */
+    private static JsonObject tapRange(Activity detail, BackendStub backend, String from, String to) {
+        BackendStub.Request before = backend.last("POST", "/api-litemall/user/custom_select_credit");
+        AppDriver.click(detail, "筛选");
+        AppDriver.click(detail, from);
+        AppDriver.click(detail, to);
+        AppDriver.click(detail, "确定");
+        AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/user/custom_select_credit") != before
+                && backend.last("POST", "/api-litemall/user/custom_select_credit").json().has("startDate"), 3000);
+        return backend.last("POST", "/api-litemall/user/custom_select_credit").json();
     }
 
     @Test
@@ -87,13 +100,13 @@ public class CreditDetailActivityTest {
         BackendStub backend = AppDriver.backend().put("POST /api-litemall/user/custom_select_credit", "[]");
         Activity detail = Robolectric.buildActivity(CreditDetailActivity.class,
                 new android.content.Intent().putExtra("Id", "3")).setup().get();
-        AppDriver.click(detail, "筛选");
-        ((MaterialCalendarView) detail.findViewById(R.id.calendarView)).selectRange(CalendarDay.from(2026, 11, 1), CalendarDay.from(2026, 11, 5));
-        AppDriver.click(detail, "确定");
-        AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/user/custom_select_credit").json().has("startDate"), 3000);
-        JsonObject sent = backend.last("POST", "/api-litemall/user/custom_select_credit").json();
-        assertEquals("2026-12-1 00:00:00", sent.get("startDate").getAsString());
-        assertEquals("2026-12-5 00:00:00", sent.get("endDate").getAsString());
+        String shown = new SimpleDateFormat("yyyy-M-").format(new Date());
+        JsonObject range = tapRange(detail, backend, "1", "5");
+        assertEquals(shown + "1 00:00:00", range.get("startDate").getAsString());
+        assertEquals(shown + "5 00:00:00", range.get("endDate").getAsString());
+        JsonObject sent = tapRange(detail, backend, "9", "3");
+        assertEquals(shown + "3 00:00:00", sent.get("startDate").getAsString());
+        assertEquals(shown + "9 00:00:00", sent.get("endDate").getAsString());
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         AppDriver.click(detail, "筛选");

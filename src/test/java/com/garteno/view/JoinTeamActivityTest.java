@@ -101,4 +101,14 @@ public class JoinTeamActivityTest {
         AppDriver.idleUntil(() -> false, 500);
         assertFalse(join.isFinishing());
     }
+
+    /** Nothing in the app starts AddTeamActivity (see the README); built with its extras it opens on the store. */
+    @Test
+    public void addTeamOpensWithItsExtras() {
+        AddTeamActivity add = Robolectric.buildActivity(AddTeamActivity.class, new Intent().putExtra("shopname", "张记燃气")
+                .putExtra("address", "太原市长风街1号").putExtra("Id", "31").putExtra("type11", "1")).setup().get();
+        assertTrue(AppDriver.texts(add).containsAll(Arrays.asList("申请团队", "张记燃气", "太原市长风街1号")));
+        click(add.findViewById(R.id.tv_login));
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+    }
 }

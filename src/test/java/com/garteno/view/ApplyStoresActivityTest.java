@@ -79,12 +79,12 @@ public class ApplyStoresActivityTest {
         type(apply, R.id.et_legal_person, "张三");
         type(apply, R.id.et_phone, "13800000000");
         type(apply, R.id.et_store_name, "张记燃气");
-        click(apply.findViewById(R.id.ll_right_enterprise));
+        click(apply, "企业型单位");
         click(apply, "液化气");
         click(apply, "15kg");
 
         // Location picked on the map screen, started for result 100.
-        click(apply.findViewById(R.id.ll_location));
+        click(apply, "所在地区");
         Intent events = shadowOf(apply).getNextStartedActivityForResult().intent;
         assertEquals(EventsActivity.class.getName(), events.getComponent().getClassName());
         shadowOf(apply).receiveResult(events, Activity.RESULT_OK, new Intent().putExtra("longtitude", "112.55")
@@ -93,7 +93,7 @@ public class ApplyStoresActivityTest {
         assertEquals("山西省太原市小店区", text(apply, R.id.tv_your_address));
 
         // Safety officer by region: four levels, then the officers of that street.
-        click(apply.findViewById(R.id.ll_select_safe_people));
+        click(apply, "安全员");
         for (String name : new String[]{"山西省", "太原市", "小店区", "坞城街道"}) click(apply, name);
         assertEquals("region=44", await("GET", "/api-base/safetyOfficer/getSafetyByArea").query);
         AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("选择安全员"), 3000);
@@ -161,13 +161,13 @@ public class ApplyStoresActivityTest {
             type(apply, ids[i], fields[i]);
         }
         submitShows(apply, "请选择企业类型!!");
-        click(apply.findViewById(R.id.ll_left_enterprise));
+        click(apply, "小型企业");
         submitShows(apply, "请选择能源！！");
         click(apply, "天然气");
         submitShows(apply, "请选择所在地址！！");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        click(apply.findViewById(R.id.ll_location));
+        click(apply, "所在地区");
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("provinceName", "山西省").putExtra("cityName", "太原市").putExtra("adName", "小店区"));
         submitShows(apply, "请先上传门头照");

@@ -75,7 +75,7 @@ public class MyStoresActivityTest {
         assertTrue(AppDriver.texts(detail).containsAll(Arrays.asList("张记燃气", "山西省太原市小店区", "长风街1号",
                 "负责人：张三 13800000000", "职位：配送员", "电话：13700000000")));
 
-        click(detail.findViewById(R.id.ll_team_member));
+        click(detail, "团队成员");
         Activity code = AppDriver.follow(3000);
         assertTrue(String.valueOf(code), code instanceof ShowCodeActivity);
         assertEquals("31", await("POST", "/api-litemall/merchant/quickMark").json().get("id").getAsString());
@@ -85,7 +85,7 @@ public class MyStoresActivityTest {
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
         shadowOf(code.getContentResolver()).registerOutputStream(
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery);
-        click(code.findViewById(R.id.tv_download_photo));
+        click(code, "保存图片");
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(gallery.size() > 0);
     }

@@ -66,7 +66,7 @@ public class TeamManagerActivityTest {
         assertFalse(AppDriver.texts(team).contains("李四"));
         assertTrue(AppDriver.texts(team).contains("王五"));
 
-        click(owner.findViewById(R.id.tv_sure));
+        click(team, "邀请成员");
         Intent code = AppDriver.nextStarted();
         assertEquals(ShowCodeActivity.class.getName(), code.getComponent().getClassName());
         assertEquals("31", code.getStringExtra("storeId"));

@@ -48,7 +48,7 @@ public class WaitingAuditorActivityTest {
         AppDriver.idleUntil(() -> AppDriver.texts(waiting).contains("请前往缴纳保证金"), 5000);
         assertTrue(AppDriver.texts(waiting).containsAll(Arrays.asList("等待审核", "张记燃气", "张三", "小型企业", "13800000000")));
 
-        click(waiting.findViewById(R.id.tv_submit));
+        click(waiting, "修改信息");
         Intent edit = AppDriver.nextStarted();
         assertEquals(ApplyStoresActivity.class.getName(), edit.getComponent().getClassName());
         assertFalse(edit.getBooleanExtra("isFromAdd", true));

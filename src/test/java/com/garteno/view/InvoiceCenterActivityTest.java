@@ -60,14 +60,14 @@ public class InvoiceCenterActivityTest {
                 "下单时间：2026-12-01 10:00:00", "支付时间：2026-12-02 11:00:00", "¥ 3.00", "订单编号：SN2", "二号店")));
         assertEquals("invoiceStatus=1", backend.last("GET", "/api-sxwyMerchant/invoices/orderInvoices").query.replaceAll(".*&", ""));
 
-        center.findViewById(R.id.tv_go_make_invoice).performClick();
+        AppDriver.click(center, "去开票");
         assertEquals(null, AppDriver.nextStarted());
-        center.findViewById(R.id.ll_select_all).performClick();
+        AppDriver.click(center, "全选");
         assertTrue(AppDriver.texts(center).containsAll(List.of("已选2个订单", "预计金额共 ¥15.50")));
         AppDriver.click(AppDriver.row(tab(center, 0).findViewById(R.id.rv_list), 0));
         assertTrue(AppDriver.texts(center).containsAll(List.of("已选1个订单", "预计金额共 ¥3.00")));
 
-        center.findViewById(R.id.tv_go_make_invoice).performClick();
+        AppDriver.click(center, "去开票");
         Activity apply = AppDriver.follow(3000);
         assertTrue(String.valueOf(apply), apply instanceof MakeInvoiceApplyActivity);
         AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("某某公司"), 3000);

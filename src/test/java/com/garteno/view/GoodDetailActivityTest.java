@@ -73,7 +73,7 @@ public class GoodDetailActivityTest {
         BackendStub backend = AppDriver.backend();
         AppDriver.signIn("{\"id\":7,\"nickname\":\"张三\",\"havaIdentity\":false,\"auditPass\":false}");
         GoodDetailActivity detail = open(backend);
-        AppDriver.click(detail.findViewById(R.id.ll_spec));
+        AppDriver.click(detail, "选择规格");
         AppDriver.waitTexts(detail, "数量：1瓶");
 
         AppDriver.click(detail, "50kg");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,8 +52,7 @@ public class MyCollectorActivityTest {
         assertEquals("GoodDetailActivity 11", AppDriver.describe(AppDriver.nextStarted(), "id"));
 
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
-        ((ViewGroup) collect.findViewById(R.id.mTitleBar)).getChildAt(2).performClick();
-        AppDriver.idleUntil(() -> false, 200);
+        AppDriver.click(collect, "管理");
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
         AppDriver.click(collect, "取消收藏");
         assertNull(backend.last("POST", "/api-litemall/collect/deletes-collect"));

@@ -55,7 +55,7 @@ public class SubmitOrderActivityTest {
         SubmitOrderActivity submit = open(GoodDetailActivityTest.ORDER);
         AppDriver.waitTexts(submit, "订单结算", "东门店", "李四", "东门路1号", "15kg气瓶", "1瓶", "在线支付", "120.5", "优惠券(新客)", "¥5");
 
-        AppDriver.click(submit.findViewById(R.id.ll_address));
+        AppDriver.click(submit, "收货地址");
         Intent pick = started(submit);
         UserAddressActivity address = Robolectric.buildActivity(UserAddressActivity.class, pick).setup().get();
         AppDriver.waitTexts(address, "西门店", "西门路2号");

@@ -43,7 +43,7 @@ public class AccountSecureActivityTest {
                 .put("PUT /api-user/users/mobileUpdate", "true");
         AccountSecureActivity secure = openSecure(backend);
 
-        AppDriver.click(secure.findViewById(R.id.ll_update_phone));
+        AppDriver.click(secure, "修改手机号");
         IdentityVerifyActivity verify = (IdentityVerifyActivity) AppDriver.follow(3000);
         assertEquals("updatePhone", verify.getIntent().getStringExtra("from"));
         AppDriver.idleUntil(() -> AppDriver.texts(verify).contains("13800000000"), 3000);
@@ -109,7 +109,7 @@ public class AccountSecureActivityTest {
         BackendStub backend = AppDriver.backend().put("POST /api-user/users/logoutUser", "null");
         AccountSecureActivity secure = openSecure(backend);
 
-        AppDriver.click(secure.findViewById(R.id.ll_cancel_account));
+        AppDriver.click(secure, "注销账号");
         CancelAccountActivity cancel = (CancelAccountActivity) AppDriver.follow(3000);
         assertEquals("7", cancel.getIntent().getStringExtra("userId"));
         AppDriver.click(cancel.findViewById(R.id.tv_sure));

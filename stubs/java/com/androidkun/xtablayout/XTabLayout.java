@@ -170,7 +170,8 @@ public class XTabLayout extends HorizontalScrollView {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12,
                     context.getResources().getDisplayMetrics());
-            view.setPadding(padding, padding / 2, padding, padding / 2);
+            view.setPadding(padding / 3, padding / 2, padding / 3, padding / 2);
+            view.setMaxLines(1);
             setSelectedLook(false);
         }
 

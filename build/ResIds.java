@@ -88,7 +88,7 @@ public class ResIds {
             Path d = Paths.get(dir);
             if (!Files.isDirectory(d)) continue;
             try (Stream<Path> files = Files.walk(d)) {
-                for (Path p : (Iterable<Path>) files.filter(p -> p.getParent().getFileName().toString().startsWith("values")
+                for (Path p : (Iterable<Path>) files.filter(p -> p.getParent() != null && p.getParent().getFileName().toString().startsWith("values")
                         && p.toString().endsWith(".xml"))::iterator) {
                     Matcher m = name.matcher(Files.readString(p));
                     while (m.find()) if (m.group(1).contains(".")) realName.putIfAbsent(m.group(1).replace('.', '_'), m.group(1));

@@ -25,8 +25,7 @@ public class HomeDeviceAdapter extends com.chad.library.adapter.base.BaseQuickAd
     @Override
     protected void convert(BaseViewHolder holder, DeviceBean bean) {
         DeviceContentBean deviceContent = bean.getDeviceContent();
-        // With no content, only the timestamp is hidden; product panels keep whatever visibility
-        // the recycled view had.
+        // With no content, the timestamp and product panels are hidden and status texts cleared.
         if (deviceContent != null) {
             holder.getView(R.id.tv_data_time).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_data_time, deviceContent.getTimestamp());
@@ -223,8 +222,17 @@ public class HomeDeviceAdapter extends com.chad.library.adapter.base.BaseQuickAd
                 }
             }
         } else {
-            // This branch leaves all other fields as bound for a previous item.
+            // This branch hides the product panels and clears texts bound for a previous item.
             holder.getView(R.id.tv_data_time).setVisibility(View.GONE);
+            holder.getView(R.id.ll_liquid).setVisibility(View.GONE);
+            holder.getView(R.id.ll_operate).setVisibility(View.GONE);
+            holder.getView(R.id.rl_gas).setVisibility(View.GONE);
+            holder.getView(R.id.ll_gas_concentration).setVisibility(View.GONE);
+            holder.setText(R.id.tv_tip, "");
+            holder.setText(R.id.tv_run_status, "");
+            holder.setText(R.id.tv_net_status, "");
+            holder.setText(R.id.tv_one_density, "");
+            holder.setText(R.id.tv_two_density, "");
         }
         holder.setText(R.id.tv_device_code, bean.getCoding());
         // Runs after the product branch and overrides its card visibility: J001 shows the card row

@@ -110,8 +110,9 @@ public class CalendarDialog extends BottomPopupView {
             returnTimeList.clear();
 
             Calendar calendar = Calendar.getInstance();
-            // Moves to Sunday within the current week as the Calendar defines it, which depends on
+            // Moves to Sunday within the current week, which is taken to start on Sunday whatever
             // the locale's first day of week.
+            calendar.setFirstDayOfWeek(Calendar.SUNDAY);
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
 
             calendar.getTime();

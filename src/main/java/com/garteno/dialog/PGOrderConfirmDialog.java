@@ -53,7 +53,7 @@ public class PGOrderConfirmDialog extends BottomPopupView {
             et_left_number.setText(StringUtils.isEmpty(deliveryOrderLpgDetails.get(0).getRecycleMargin()) ? "0" : deliveryOrderLpgDetails.get(0).getRecycleMargin());
             if (deliveryOrderLpgDetails.size() == 2){
                 // Only exactly two rows fill the right field; with three or more it stays unset.
-                et_right_number.setText(StringUtils.isEmpty(deliveryOrderLpgDetails.get(1).getRecycleMargin()) ? "0" : deliveryOrderLpgDetails.get(1).getClientMargin());
+                et_right_number.setText(StringUtils.isEmpty(deliveryOrderLpgDetails.get(1).getRecycleMargin()) ? "0" : deliveryOrderLpgDetails.get(1).getRecycleMargin());
             }
         }
 
@@ -68,12 +68,14 @@ public class PGOrderConfirmDialog extends BottomPopupView {
 
     /**
      * Writes the edited field texts into the detail rows and posts the whole bean as JSON; the
-     * first row must exist, since it is read without a size check.
+     * rows are only written when they were shown in the fields.
      */
     public void collateMargin() {
         List<MqttBean.DeliveryOrderLpgDetailBean> deliveryOrderLpgDetails = mqttDataBean.getDeliveryOrderLpgDetails();
-        deliveryOrderLpgDetails.get(0).setRecycleMargin(et_left_number.getText().toString());
-        if (deliveryOrderLpgDetails.size() > 1) {
+        if (deliveryOrderLpgDetails != null && !deliveryOrderLpgDetails.isEmpty()) {
+            deliveryOrderLpgDetails.get(0).setRecycleMargin(et_left_number.getText().toString());
+        }
+        if (deliveryOrderLpgDetails != null && deliveryOrderLpgDetails.size() == 2) {
             deliveryOrderLpgDetails.get(1).setRecycleMargin(et_right_number.getText().toString());
         }
 

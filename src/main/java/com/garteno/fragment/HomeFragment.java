@@ -167,6 +167,8 @@ public class HomeFragment extends BaseFragment {
                     storeList.clear();
                     storeList.addAll(data);
                     binding.xTabLayout.removeAllTabs();
+                    binding.llDeviceEmpty.setVisibility(storeList.isEmpty() ? View.VISIBLE : View.GONE);
+                    binding.refresh.setEnableRefresh(!storeList.isEmpty());
                     if (!storeList.isEmpty()) {
                         // With one or two stores the tabs are fixed and fill the width. With three
                         // or more the strip scrolls.

@@ -5,18 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.garteno.AppDriver;
+import com.garteno.R;
 import com.garteno.stub.BackendStub;
 import com.garteno.view.ChooseIdentityActivity;
 import com.garteno.view.MainActivity;
 import com.garteno.view.WaitingAuditorActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -73,6 +78,26 @@ public class HomeFragmentTest {
         texts = AppDriver.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("燃气报警器安装", "待安装", "李师傅", "13900000000", "2026-12-02 09:00", "幸福路1号")));
         assertFalse(texts.contains("液体燃料安全监控仪"));
+    }
+
+    @Test
+    public void auditedUserWithoutStoresSeesTheEmptyPageUntilStoresCome() throws Exception {
+        BackendStub backend = AppDriver.backend().put("GET /api-litemall/home/getStoreList", "[]");
+        AppDriver.signIn(AppDriver.USER);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        AppDriver.idleUntil(() -> backend.last("GET", "/api-litemall/home/getStoreList") != null, 3000);
+        AppDriver.idleUntil(() -> false, 300);
+        SmartRefreshLayout refresh = main.findViewById(R.id.refresh);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_device_empty).getVisibility());
+        assertFalse(refresh.autoRefresh());
+
+        backend.put("GET /api-litemall/home/getStoreList", "[{\"id\":1,\"storeName\":\"一号店\"}]")
+                .put("GET /api-litemall/home/getStoreDeviceInformation/1", "{\"installFlag\":false,\"iotDeviceList\":[]}");
+        controller.pause().resume();
+        AppDriver.idleUntil(() -> AppDriver.texts(main).contains("一号店"), 3000);
+        assertEquals(View.GONE, main.findViewById(R.id.ll_device_empty).getVisibility());
+        assertTrue(refresh.autoRefresh());
     }
 
     @Test

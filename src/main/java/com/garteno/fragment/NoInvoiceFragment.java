@@ -200,11 +200,12 @@ public class NoInvoiceFragment extends BaseFragment {
                 List<NoInvoiceBean> noInvoiceBeans = body.getData();
 
                 if (code == 0) {
-                    // A non-empty first page replaces the adapter data with setNewInstance, and
+                    // An empty first page clears adapterList and shows the empty view, and
                     // the selection state is reset. pageNum is not advanced on this path.
                     if (!IsNull.isNullOrEmpty(noInvoiceBeans)
                             && pageNum == 1) {
-                        invoiceAdapter.setNewInstance(noInvoiceBeans);
+                        adapterList.clear();
+                        invoiceAdapter.setList(adapterList);
                         RecyclerEmptyView emptyView = new RecyclerEmptyView(mContext);
                         emptyView.setEmptyImage(R.mipmap.default_empty);
                         emptyView.setEmptyContent("空空如也");

@@ -136,6 +136,9 @@ public class ShopCartFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        go_pay.setText("已选0件，");
+        total_price.setText("0");
+        all_checkBox.setChecked(false);
         getData();
 
     }

@@ -6,6 +6,7 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,6 +16,7 @@ import java.util.List;
 public class RemoveNullListSerializer<T> implements JsonSerializer<List<T>> {
     @Override
     public JsonElement serialize(List<T> src, Type typeOfSrc, JsonSerializationContext context) {
+        src = new ArrayList<>(src);
         src.removeAll(Collections.singleton(null));
         JsonArray jsonArray = new JsonArray();
         for (T el : src) {

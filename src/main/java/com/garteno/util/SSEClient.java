@@ -22,6 +22,7 @@ public class SSEClient {
 
     private OkHttpClient client = new OkHttpClient();
     private Handler handler = new Handler(Looper.getMainLooper());
+    private volatile Call currentCall;
 
 
     public void connect(String requestUrl,SSEListener listener) {
@@ -36,6 +37,7 @@ public class SSEClient {
                 .build();
 
         Call call = client.newCall(request);
+        currentCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -61,6 +63,10 @@ public class SSEClient {
     }
 
     public void stopConnect() {
+        Call activeCall = currentCall;
+        if (activeCall != null) {
+            activeCall.cancel();
+        }
         handler.removeCallbacksAndMessages(null);
     }
 

@@ -77,7 +77,7 @@ public class AddDeviceActivity extends BaseActivity {
     private void addDeviceRequest() {
         UserInfoBean userInfo = BaseApplication.getUserInfo();
         BaseParams params = new BaseParams();
-        params.put("positions", location);
+        params.put("positions", binding.etDetailAddress.getText().toString());
         params.put("coding", coding);
         params.put("remark", binding.etRemark.getText().toString());
         params.put("name", binding.etCompany.getText().toString());

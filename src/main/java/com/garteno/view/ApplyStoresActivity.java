@@ -539,6 +539,8 @@ public class ApplyStoresActivity extends BaseActivity {
                     }
 
                     nameList.clear();
+                    safePeopleIndex = -1;
+                    binding.tvSafePeople.setText(safetyName);
                     for (SafePeopleBean safePeopleBean : safePeopleList) {
                         nameList.add(safePeopleBean.getSafetyName());
                     }
@@ -727,6 +729,8 @@ public class ApplyStoresActivity extends BaseActivity {
                         safePeopleList.addAll(agentInfoById.getList());
                     }
                     nameList.clear();
+                    safePeopleIndex = -1;
+                    binding.tvSafePeople.setText(safetyName);
                     for (SafePeopleBean safePeopleBean : safePeopleList) {
                         nameList.add(safePeopleBean.getSafetyName());
                     }

@@ -211,11 +211,13 @@ public class ApplyStoresActivityTest {
         assertEquals("id=6", await("GET", "/api-base/promo-generate/getAgentInfoById").query);
         click(apply, "王安全");
         assertEquals("王安全", text(apply, R.id.tv_safe_people));
-        // The same agent scanned again lists its officer once, beside the one already chosen.
+        // The same agent scanned again lists its officer once; the pick made from the old list is
+        // cleared, so it must be made again.
         QrManager.getInstance().setNextResult("https://promo.example/agent?id=6");
         click(apply.findViewById(R.id.iv_scan));
         AppDriver.idleUntil(() -> AppDriver.texts(apply).contains("选择安全员"), 3000);
-        assertEquals(2, java.util.Collections.frequency(AppDriver.texts(apply), "王安全"));
+        assertEquals(1, java.util.Collections.frequency(AppDriver.texts(apply), "王安全"));
+        assertEquals("", text(apply, R.id.tv_safe_people));
     }
 
     private static void assertBody(JsonObject body, String... pairs) {

@@ -85,7 +85,7 @@ public class DeviceDetailActivity extends BaseActivity {
                     }).show();
         });
         // deviceBean is set only by a successful requestData. Tapping update or share before that
-        // would dereference null.
+        // does nothing.
         binding.tvUpdate.setOnClickListener(v -> {
             updateDeviceInfo();
         });
@@ -96,6 +96,9 @@ public class DeviceDetailActivity extends BaseActivity {
      * values. plotX/plotY are longitude/latitude, seeded by setInfo and replaced by the picker.
      */
     private void updateDeviceInfo() {
+        if (deviceBean == null) {
+            return;
+        }
         deviceBean.setLatitude(plotY);
         deviceBean.setLongitude(plotX);
         // location comes from the picker or the fetched positions. Text typed into etDetailAddress
@@ -118,6 +121,9 @@ public class DeviceDetailActivity extends BaseActivity {
      * A successful share reloads the sharer list. A failure shows the server message instead.
      */
     final void sharedDevice(String phoneNum) {
+        if (deviceBean == null) {
+            return;
+        }
         BaseParams params = new BaseParams();
         params.put("flatformCoding", deviceBean.getFlatformCoding());
         params.put("userMobile", phoneNum);

@@ -114,9 +114,9 @@ public class DeviceListActivity extends BaseActivity {
                 String result = scanResult.getContent();
                 if (!StringUtils.isEmpty(result)) {
                     // Codes must look like "productCode|coding". For example, "P1|D9" splits to P1
-                    // and D9. A text like "P1|" yields only one element, so split[1] would throw.
+                    // and D9. A text like "P1|" keeps its trailing empty part, so coding is empty.
                     if (result.contains("|")) {
-                        String[] split = result.split("\\|");
+                        String[] split = result.split("\\|", -1);
                         String productCode = split[0];
                         String coding = split[1];
                         /* 绑定设备 */

@@ -116,6 +116,9 @@ public class GoodDetailActivity extends BaseActivity {
         // Requires the detail to have loaded, because goodDetailBean is dereferenced here to fill
         // the dialog.
         ll_spec.setOnClickListener(v->{
+            if (goodDetailBean == null) {
+                return;
+            }
             new XPopup.Builder(mContext)
                     .asCustom(new SpecificationDialog(
                             mContext,
@@ -147,6 +150,9 @@ public class GoodDetailActivity extends BaseActivity {
         // Buys whatever spec is currently selected. requestBuyNow reads its ids, so productsBean
         // must already be set.
         tv_operate.setOnClickListener(v->{
+            if (productsBean == null) {
+                return;
+            }
             if (UserInfoUtil.getInstance().isIdentityComplete(mContext)) {
                 requestBuyNow(productsBean);
             }

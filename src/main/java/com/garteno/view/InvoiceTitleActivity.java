@@ -132,6 +132,7 @@ public class InvoiceTitleActivity extends BaseActivity {
     private void updateInvoiceTitle() {
         // Copies the form fields into the bean that the detail request loaded. That bean is then
         // serialized in full, including fields the form does not show.
+        if (titleBean == null) return;
         if (!checkSetInvoiceTitleBean()) return;
         OkUtil.putJsonRequest("https://api.shop.example/api-shopServer/title-management/update", new Gson().toJson(titleBean), new DialogCallback<ResponseBean>(mContext) {
             @Override

@@ -54,10 +54,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        fragments.add(new HomeFragment());
-        fragments.add(new MallFragment());
-        fragments.add(new ShopCartFragment());
-        fragments.add(new MyFragment());
+        fragments.add(findOr("0", new HomeFragment()));
+        fragments.add(findOr("1", new MallFragment()));
+        fragments.add(findOr("2", new ShopCartFragment()));
+        fragments.add(findOr("3", new MyFragment()));
         initEvent();
         // Selecting a tab calls onTabSelect, which shows its fragment.
         binding.mJPTabBar.setSelectTab(0);
@@ -99,8 +99,10 @@ public class MainActivity extends BaseActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentFragment != null) {
-            transaction.hide(currentFragment);
+        for (Fragment other : fragments) {
+            if (other != fragment && other.isAdded()) {
+                transaction.hide(other);
+            }
         }
         if (fragment.isAdded()) {
             transaction.show(fragment);
@@ -109,5 +111,13 @@ public class MainActivity extends BaseActivity {
         }
         transaction.commitAllowingStateLoss();
         currentFragment = fragment;
+    }
+
+    /**
+     * Returns the fragment the manager restored under tag, or fallback when there is none.
+     */
+    private Fragment findOr(String tag, Fragment fallback) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+        return restored != null ? restored : fallback;
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's bottom bar switches its tabs, keeping each tab's fragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +63,20 @@ public class MainActivityTest {
         assertEquals(3, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment_container).count());
         View homeView = home.getView();
         assertTrue(homeView != null && homeView.isShown());
+    }
+
+    @Test
+    public void recreatedScreenShowsOneTab() throws Exception {
+        AppDriver.backend();
+        AppDriver.signIn("{\"id\":7}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewGroup) controller.get().findViewById(R.id.mJPTabBar)).getChildAt(3).performClick();
+        AppDriver.idleUntil(() -> shown(controller.get()) instanceof MyFragment, 2000);
+
+        MainActivity main = controller.recreate().get();
+        AppDriver.idleUntil(() -> false, 200);
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment_container && !f.isHidden()).count());
+        assertTrue(shown(main) instanceof HomeFragment);
     }
 }

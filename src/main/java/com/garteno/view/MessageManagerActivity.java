@@ -22,6 +22,7 @@ import com.garteno.net.callbck.JsonCallback;
 import com.garteno.util.IsNull;
 import com.garteno.util.RecyclerEmptyView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -144,6 +145,12 @@ public class MessageManagerActivity extends BaseActivity {
                             MessageNotifyBean bean = messageBean.getData();
                             List<MessageBean> thisWeekList = bean.getThisWeek();
                             List<MessageBean> beforeWeekList = bean.getBeforeWeek();
+                            if (thisWeekList == null) {
+                                thisWeekList = new ArrayList<>();
+                            }
+                            if (beforeWeekList == null) {
+                                beforeWeekList = new ArrayList<>();
+                            }
                             // Total is the sum of both sections, but it is compared below with the
                             // this-week adapter size only, so paging continues while that one list
                             // is shorter than the combined total.

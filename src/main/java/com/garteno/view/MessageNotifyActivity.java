@@ -117,6 +117,12 @@ public class MessageNotifyActivity extends BaseActivity {
                             MessageNotifyBean bean = messageBean.getData();
                             List<MessageBean> thisWeekList = bean.getThisWeek();
                             List<MessageBean> beforeWeekList = bean.getBeforeWeek();
+                            if (thisWeekList == null) {
+                                thisWeekList = new ArrayList<>();
+                            }
+                            if (beforeWeekList == null) {
+                                beforeWeekList = new ArrayList<>();
+                            }
                             int totalCount = bean.getThisWeekTotal() + bean.getBeforeWeekTotal();
                             if (!IsNull.isNullOrEmpty(thisWeekList) && !IsNull.isNullOrEmpty(beforeWeekList) && pageNum == 1) {
                                 // On an empty first page the shared list is cleared before the

@@ -93,5 +93,12 @@ public class MessageManagerActivityTest {
         AppDriver.idleUntil(() -> AppDriver.texts(notify).contains("空空如也"), 3000);
         assertTrue(AppDriver.texts(notify).containsAll(List.of("报警通知", "空空如也")));
         assertTrue(backend.last("GET", "/api-device/").query.startsWith("messageType=3&page=1&"));
+
+        // A page without an earlier list shows this week's messages.
+        backend.put(QUERY, "{\"thisWeekTotal\":1,\"thisWeek\":[{\"id\":11,\"title\":\"订单已发货\",\"messageType\":1,\"readFlag\":false}]}");
+        AppDriver.idleUntil(() -> false, 1000);
+        ((RefreshLayout) notify.findViewById(R.id.refresh)).autoRefresh();
+        AppDriver.idleUntil(() -> AppDriver.texts(notify).contains("订单已发货"), 3000);
+        assertTrue(AppDriver.texts(notify).contains("订单已发货"));
     }
 }

@@ -276,7 +276,7 @@ public class OrderDetailActivity extends BaseActivity {
                 case 101://待支付
 
                     binding.tvCancel.setVisibility(View.VISIBLE);
-                    if (orderListBean.getGoodsPayType()==1){
+                    if (orderListBean.getGoodsPayType()!=null && orderListBean.getGoodsPayType()==1){
                         binding.tvBuy.setVisibility(View.VISIBLE);
                     }else {
                         binding.tvBuy.setVisibility(View.GONE);

@@ -120,8 +120,8 @@ public class PhoneLoginActivity extends BaseActivity {
     }
 
     /**
-     * Sends the id, mobile, SMS code and key. Any successful HTTP reply, whatever its code,
-     * refreshes the user info, then clears the whole activity stack and starts MainActivity.
+     * Sends the id, mobile, SMS code and key. A reply with code 0 refreshes the user info,
+     * then clears the whole activity stack and starts MainActivity.
      */
     public void phoneLogin() {
 
@@ -135,6 +135,10 @@ public class PhoneLoginActivity extends BaseActivity {
                 JsonCallback<ResponseBean<Boolean>>() {
                     @Override
                     public void onSuccess(Response<ResponseBean<Boolean>> response) {
+                        if (response.body().getCode() != 0) {
+                            ToastUtils.showShort("绑定失败！");
+                            return;
+                        }
                         UserInfoUtil.getInstance().getUserInfo(new UserInfoUtil.UserInfoCallback() {
                             @Override
                             public void callback(UserInfoBean userInfoBean) {

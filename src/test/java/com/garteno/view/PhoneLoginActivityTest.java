@@ -48,6 +48,11 @@ public class PhoneLoginActivityTest {
         AppDriver.idleUntil(() -> "验证码已下发".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals("{\"phone\":\"13900000000\"}", backend.last("POST", "/api-sms/sms-internal/codes").body);
         AppDriver.type(bind, R.id.ce_code, "5678");
+        // A wrong code is refused by the server: the screen stays, nothing else opens.
+        backend.put("PUT /api-user/users/mobileUpdate", "{\"code\":1,\"msg\":\"验证码错误\"}");
+        assertEquals("绑定失败！", AppDriver.toastOf(bind.findViewById(R.id.tv_login)));
+        assertNull(AppDriver.nextStarted());
+        backend.put("PUT /api-user/users/mobileUpdate", "true");
         backend.put("GET /api-user/users/current", "{\"id\":7,\"nickname\":\"微信用户\",\"mobile\":\"13900000000\"}");
         bind.findViewById(R.id.tv_login).performClick();
 

@@ -46,8 +46,11 @@ public class ShowCodeActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding.tvDownloadPhoto.setOnClickListener(v -> {
-            // Assumes ivCode already holds a BitmapDrawable, which is the case once the QR bitmap
-            // has been set.
+            // Nothing is saved until ivCode holds a BitmapDrawable, which is the case once the QR
+            // bitmap has been set.
+            if (!(binding.ivCode.getDrawable() instanceof BitmapDrawable)) {
+                return;
+            }
             Bitmap bitmap = ((BitmapDrawable) binding.ivCode.getDrawable()).getBitmap();
             saveToGallery(bitmap);
         });

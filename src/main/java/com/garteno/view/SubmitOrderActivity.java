@@ -272,6 +272,13 @@ public class SubmitOrderActivity extends BaseActivity {
                 binding.tvSubmit.setBackgroundResource(R.drawable.shape_radius_23_solid_maincolor);
                 binding.tvSubmit.setEnabled(true);
             }
+
+            @Override
+            public void onError(Response<ResponseBean<GenerateOrderBean>> response) {
+                super.onError(response);
+                binding.tvSubmit.setBackgroundResource(R.drawable.shape_radius_23_solid_maincolor);
+                binding.tvSubmit.setEnabled(true);
+            }
         });
     }
 
@@ -283,8 +290,8 @@ public class SubmitOrderActivity extends BaseActivity {
         OkUtil.getRequest("https://api.shop.example/api-assetsServer/it-fee/storeItFeeFlag/" + storeId, new DialogCallback<ResponseBean<StoreItFeeFlagBean>>(mContext) {
             @Override
             public void onSuccess(Response<ResponseBean<StoreItFeeFlagBean>> response) {
-                // A non-zero code or empty data leaves the submit button disabled, because only
-                // onError restores it.
+                // A non-zero code or empty data turns the submit button back on so the user can
+                // retry.
                 if (response.body().getCode() == 0){
                     StoreItFeeFlagBean data = response.body().getData();
                     if (data != null){
@@ -317,8 +324,11 @@ public class SubmitOrderActivity extends BaseActivity {
                         }else {
                             requestSubmitOrder();
                         }
+                        return;
                     }
                 }
+                binding.tvSubmit.setBackgroundResource(R.drawable.shape_radius_23_solid_maincolor);
+                binding.tvSubmit.setEnabled(true);
 
             }
 
@@ -376,10 +386,13 @@ public class SubmitOrderActivity extends BaseActivity {
 
                     }
                     // On success the button stays disabled, so the same order cannot be submitted
-                    // twice. On a non-zero code it also stays disabled.
+                    // twice. On a non-zero code it is turned back on below.
                     binding.tvSubmit.setBackgroundResource(R.drawable.shape_radius_23_solid_999999);
                     binding.tvSubmit.setEnabled(false);
 
+                }else {
+                    binding.tvSubmit.setBackgroundResource(R.drawable.shape_radius_23_solid_maincolor);
+                    binding.tvSubmit.setEnabled(true);
                 }
             }
 

@@ -50,8 +50,7 @@ public class SubmitOrderActivityTest {
     @Test
     public void choosesAnotherAddressAndSubmitsToPayment() throws Exception {
         BackendStub backend = AppDriver.backend().put(FEE, "{'storeDepositFlag':false}")
-                .put("POST /api-litemall/address/query_addr", "[{'id':9,'name':'王五','address':'西门路2号','storeName':'西门店','select':true}]")
-                .put("POST /api-litemall/app/index/submit", "{'orderId':88,'orderNo':'NO88'}");
+                .put("POST /api-litemall/address/query_addr", "[{'id':9,'name':'王五','address':'西门路2号','storeName':'西门店','select':true}]");
         SubmitOrderActivity submit = open(GoodDetailActivityTest.ORDER);
         AppDriver.waitTexts(submit, "订单结算", "东门店", "李四", "东门路1号", "15kg气瓶", "1瓶", "在线支付", "120.5", "优惠券(新客)", "¥5");
 
@@ -64,9 +63,16 @@ public class SubmitOrderActivityTest {
         shadowOf(submit).receiveResult(pick, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         AppDriver.waitTexts(submit, "西门店", "西门路2号");
 
-        ((EditText) submit.findViewById(R.id.et_message)).setText("放门口");
+        // An order the server refuses leaves 提交订单 on, so the user can submit again.
+        backend.put("POST /api-litemall/app/index/submit", "{'code':1,'msg':'库存不足'}");
         AppDriver.click(submit, "提交订单");
         assertTrue(AppDriver.idleUntil(() -> backend.last("POST", "/api-litemall/app/index/submit") != null, 5000));
+        assertTrue(AppDriver.idleUntil(() -> submit.findViewById(R.id.tv_submit).isEnabled(), 3000));
+
+        backend.put("POST /api-litemall/app/index/submit", "{'orderId':88,'orderNo':'NO88'}");
+        ((EditText) submit.findViewById(R.id.et_message)).setText("放门口");
+        AppDriver.click(submit, "提交订单");
+        assertTrue(AppDriver.idleUntil(() -> backend.requests().stream().filter(r -> r.path.equals("/api-litemall/app/index/submit")).count() == 2, 5000));
         assertEquals("ChecksSandActivity 1 88 NO88 true 5", AppDriver.describe(started(submit), "type", "orderId", "orderNo", "isFromGood", "tariffType"));
         assertTrue(backend.last("GET", "/api-assetsServer/it-fee/storeItFeeFlag/").path.endsWith("/9"));
         JsonObject sent = AppDriver.await("POST", "/api-litemall/app/index/submit").json();

@@ -127,6 +127,13 @@ public class InvoiceManagerFragment extends BaseFragment {
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
                     }
+
+                    @Override
+                    public void onError(Response<ResponseBean<List<InvoiceBean>>> response) {
+                        super.onError(response);
+                        binding.refresh.finishRefresh();
+                        binding.refresh.finishLoadMore();
+                    }
                 });
     }
 

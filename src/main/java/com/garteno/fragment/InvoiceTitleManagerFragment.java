@@ -140,6 +140,13 @@ public class InvoiceTitleManagerFragment extends BaseFragment {
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
                     }
+
+                    @Override
+                    public void onError(Response<ResponseBean<List<InvoiceTitleBean>>> response) {
+                        super.onError(response);
+                        binding.refresh.finishRefresh();
+                        binding.refresh.finishLoadMore();
+                    }
                 });
     }
 }

@@ -255,6 +255,13 @@ public class MallFragment extends BaseFragment {
                         binding.mSmartRefreshLayout.finishRefresh();
                         binding.mSmartRefreshLayout.finishLoadMore();
                     }
+
+                    @Override
+                    public void onError(Response<ResponseBean<ShopListBean>> response) {
+                        super.onError(response);
+                        binding.mSmartRefreshLayout.finishRefresh();
+                        binding.mSmartRefreshLayout.finishLoadMore();
+                    }
                 });
     }
     class MallGoodAdapter extends BaseQuickAdapter<ShopListBean.LitemallGoodsBean, BaseViewHolder> {

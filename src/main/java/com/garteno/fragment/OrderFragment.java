@@ -245,8 +245,13 @@ public class OrderFragment extends BaseFragment {
                         }
                     }
                 }
-                // There is no onError override here, so a failed request leaves finishing the
-                // refresh to JsonCallback.
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
+            }
+
+            @Override
+            public void onError(Response<ResponseBean<List<OrderListBean>>> response) {
+                super.onError(response);
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }

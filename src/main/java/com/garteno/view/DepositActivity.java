@@ -142,7 +142,14 @@ public class DepositActivity extends BaseActivity {
                     }
                 }
                 // Both indicators are closed on every success, whatever the code, so neither
-                // refresh nor load-more spins forever. A failure callback is not handled here.
+                // refresh nor load-more spins forever.
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
+            }
+
+            @Override
+            public void onError(Response<ResponseBean<List<ChangeDetailBean>>> response) {
+                super.onError(response);
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }

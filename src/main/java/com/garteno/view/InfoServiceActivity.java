@@ -152,6 +152,13 @@ public class InfoServiceActivity extends BaseActivity {
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }
+
+            @Override
+            public void onError(Response<ResponseBean<List<ChangeDetailBean>>> response) {
+                super.onError(response);
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
+            }
         });
 
     }

@@ -124,6 +124,13 @@ public class PurseActivity extends BaseActivity {
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }
+
+            @Override
+            public void onError(Response<ResponseBean<List<ChangeDetailBean>>> response) {
+                super.onError(response);
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
+            }
         });
     }
 

@@ -109,6 +109,13 @@ public class RepairRecordActivity extends BaseActivity {
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }
+
+            @Override
+            public void onError(Response<ResponseBean<List<RepairRecordBean>>> response) {
+                super.onError(response);
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
+            }
         });
     }
 

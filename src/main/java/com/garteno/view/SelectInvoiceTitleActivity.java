@@ -132,6 +132,13 @@ public class SelectInvoiceTitleActivity extends BaseActivity {
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }
+
+            @Override
+            public void onError(Response<ResponseBean<List<InvoiceTitleBean>>> response) {
+                super.onError(response);
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
+            }
         });
     }
 

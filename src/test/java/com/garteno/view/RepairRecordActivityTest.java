@@ -11,6 +11,7 @@ import com.garteno.AppDriver;
 import com.garteno.R;
 import com.garteno.stub.BackendStub;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +75,7 @@ public class RepairRecordActivityTest {
         refresh.autoRefresh();
         AppDriver.idleUntil(() -> AppDriver.texts(records).contains("2026-09-01 09:00"), 3000);
         assertTrue(backend.last("GET", "/api-litemall/repair-parts/get-repair-record").query.endsWith("page=1&limit=10"));
+        AppDriver.idleUntil(() -> refresh.getState() == RefreshState.None, 3000);
         refresh.autoLoadMore();
         AppDriver.idleUntil(() -> backend.last("GET", "/api-litemall/repair-parts/get-repair-record").query.contains("page=2"), 3000);
         assertTrue(backend.last("GET", "/api-litemall/repair-parts/get-repair-record").query.endsWith("page=2&limit=10"));

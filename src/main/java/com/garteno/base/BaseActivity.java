@@ -169,7 +169,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private void initTitleView() {
         // 判断标题栏是否启用
-        if (IsNull.isNullOrEmpty(mTitleBar)) {
+        if (IsNull.isNotEmpty(mTitleBar)) {
             mTitleBar.setLeftIcon(R.mipmap.left);
             mTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
 

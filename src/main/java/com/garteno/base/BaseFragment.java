@@ -118,7 +118,7 @@ public abstract class BaseFragment extends Fragment {
 
     private void initTitleView() {
         // 判断标题栏是否启用
-        if (IsNull.isNullOrEmpty(mTitleBar)) {
+        if (IsNull.isNotEmpty(mTitleBar)) {
             mTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
 
                 @Override

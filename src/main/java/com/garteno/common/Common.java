@@ -83,7 +83,7 @@ public class Common {
     }
 
     public static void pictureViewer(Context mContext,String url){
-        if (IsNull.isNullOrEmpty(url)){
+        if (IsNull.isNotEmpty(url)){
             //用Dialog做的查看大图
             final Dialog dialog = new Dialog(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             //显示的View
@@ -295,10 +295,10 @@ public class Common {
 
     public static List<String> setPicList(List<PictureSelectorBean> picStr){
         List<String> list = new ArrayList<>();
-        if (IsNull.isNullOrEmpty(picStr)){
+        if (IsNull.isNotEmpty(picStr)){
             for (int i = 0; i < picStr.size(); i ++){
                 PictureSelectorBean str = picStr.get(i);
-                if (IsNull.isNullOrEmpty(str.getUrl())) {
+                if (IsNull.isNotEmpty(str.getUrl())) {
                     list.add(str.getUrl());
                 }
             }
@@ -308,10 +308,10 @@ public class Common {
 
     public static String setPicList1(List<PictureSelectorBean> picStr){
         StringBuilder str = new StringBuilder();
-        if (IsNull.isNullOrEmpty(picStr)){
+        if (IsNull.isNotEmpty(picStr)){
             for (int i = 0; i < picStr.size(); i ++){
                 PictureSelectorBean str0 = picStr.get(i);
-                if (IsNull.isNullOrEmpty(str0.getUrl())) {
+                if (IsNull.isNotEmpty(str0.getUrl())) {
                     if (str.length() > 0 ){
                         str.append(",");
                         str.append(str0.getUrl());
@@ -326,10 +326,10 @@ public class Common {
 
     public static List<String> setPicList2(List<PictureSelectorBean> picStr){
         List<String> list = new ArrayList<>();
-        if (IsNull.isNullOrEmpty(picStr)){
+        if (IsNull.isNotEmpty(picStr)){
             for (int i = 0; i < picStr.size(); i ++){
                 PictureSelectorBean str = picStr.get(i);
-                if (IsNull.isNullOrEmpty(str.getUrl())) {
+                if (IsNull.isNotEmpty(str.getUrl())) {
                     list.add(str.getUrl());
                 }
             }
@@ -371,9 +371,9 @@ public class Common {
      */
     public static String changeArrToString(String[] arr) {
         StringBuilder str = new StringBuilder();
-        if (IsNull.isNullOrEmpty(arr)) {
+        if (IsNull.isNotEmpty(arr)) {
             for (String s : arr)
-            if (IsNull.isNullOrEmpty(s)) {
+            if (IsNull.isNotEmpty(s)) {
                 if (str.length() > 0 ) {
                     str.append(",");
                     str.append(s);
@@ -391,7 +391,7 @@ public class Common {
      * already be gone from the list.
      */
     public static void savePic1(BaseQuickAdapter mQuickAdapter, PictureSelectorBean item) {
-        if (IsNull.isNullOrEmpty(item.getUrl())){
+        if (IsNull.isNotEmpty(item.getUrl())){
             File file=new File(item.getUrl());
             File returnFile = CompressHelper.getDefault(BaseApplication.getContext()).compressToFile(file);
             HttpParams params=new HttpParams();
@@ -415,7 +415,7 @@ public class Common {
      */
     public static String getSuffix(String name){
         String suffix ="";
-        if (IsNull.isNullOrEmpty(name)&&name.contains(".")){
+        if (IsNull.isNotEmpty(name)&&name.contains(".")){
             suffix = name.substring(name.lastIndexOf(".") + 1);
         }
         return suffix;
@@ -438,10 +438,10 @@ public class Common {
         StringBuilder fileUrl = new StringBuilder();
         StringBuilder fileName = new StringBuilder();
         StringBuilder fileId = new StringBuilder();
-        if (IsNull.isNullOrEmpty(fileList)){
+        if (IsNull.isNotEmpty(fileList)){
             for (int i = 0; i < fileList.size(); i ++){
                 PictureSelectorBean str = fileList.get(i);
-                if (IsNull.isNullOrEmpty(str.getUrl())) {
+                if (IsNull.isNotEmpty(str.getUrl())) {
                     if (fileUrl.length() > 0) {
                         fileUrl.append(",");
                         fileUrl.append(str.getUrl());
@@ -471,7 +471,7 @@ public class Common {
      */
     public static List<PictureSelectorBean> setFileList(String fileName, String fileUrl, String fileId){
         List<PictureSelectorBean> fileList = new ArrayList<>();
-        if (IsNull.isNullOrEmpty(fileUrl)){
+        if (IsNull.isNotEmpty(fileUrl)){
             String[] nameSplit = fileName.split(",");
             String[] urlSplit = fileUrl.split(",");
             String[] idSplit = fileId.split(",");
@@ -495,7 +495,7 @@ public class Common {
 
     public static List<PictureSelectorBean> setFileList(String fileName, String fileUrl){
         List<PictureSelectorBean> fileList = new ArrayList<>();
-        if (IsNull.isNullOrEmpty(fileUrl)){
+        if (IsNull.isNotEmpty(fileUrl)){
             String[] nameSplit = fileName.split(",");
             String[] urlSplit = fileUrl.split(",");
             for (int i = 0; i < urlSplit.length; i++){

@@ -41,8 +41,8 @@ public class CommonAlertDialog extends Dialog implements View.OnClickListener {
 		ok.setOnClickListener(this);
 		no.setOnClickListener(this);
 
-		// Title is shown only when isNullOrEmpty returns true for strs[0], and hidden otherwise.
-		if (IsNull.isNullOrEmpty(strs[0])) {
+		// Title is shown only when strs[0] is present, and hidden otherwise.
+		if (IsNull.isNotEmpty(strs[0])) {
 			tv_title.setVisibility(View.VISIBLE);
 			tv_title.setText(strs[0]);
 		} else {

@@ -47,7 +47,7 @@ public class ExitAlertDialog extends Dialog implements View.OnClickListener {
 
 		ok.setOnClickListener(this);
 
-		if (IsNull.isNullOrEmpty(strs[0])) {
+		if (IsNull.isNotEmpty(strs[0])) {
 			tv_title.setVisibility(View.VISIBLE);
 			tv_title.setText(strs[0]);
 		} else {

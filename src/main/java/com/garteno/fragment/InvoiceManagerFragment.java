@@ -103,13 +103,13 @@ public class InvoiceManagerFragment extends BaseFragment {
                         if (code == 0) {
                             // An empty first page clears the adapter and fits the empty view. An
                             // empty later page leaves both the data and pageNum as they are.
-                            if (!IsNull.isNullOrEmpty(list) && pageNum == 1) {
+                            if (!IsNull.isNotEmpty(list) && pageNum == 1) {
                                 invoiceAdapter.setNewInstance(list);
                                 RecyclerEmptyView recordEmptyView = new RecyclerEmptyView(mContext);
                                 recordEmptyView.setEmptyImage(R.mipmap.default_empty);
                                 recordEmptyView.setEmptyContent("空空如也");
                                 invoiceAdapter.setEmptyView(recordEmptyView);
-                            } else if (IsNull.isNullOrEmpty(list)) {
+                            } else if (IsNull.isNotEmpty(list)) {
                                 // pageNum only goes up after a page has loaded. For example, after
                                 // page 1 loads, pageNum is 2, and the next load-more asks for page
                                 // 2.

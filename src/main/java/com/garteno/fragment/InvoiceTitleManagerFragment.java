@@ -116,13 +116,13 @@ public class InvoiceTitleManagerFragment extends BaseFragment {
                         if (code == 0) {
                             // An empty first page shows the empty-title view with its own icon and
                             // text. An empty later page changes nothing.
-                            if (!IsNull.isNullOrEmpty(list) && pageNum == 1) {
+                            if (!IsNull.isNotEmpty(list) && pageNum == 1) {
                                 managerAdapter.setNewInstance(list);
                                 RecyclerEmptyView recordEmptyView = new RecyclerEmptyView(mContext);
                                 recordEmptyView.setEmptyImage(R.mipmap.icon_invoice_manager_empty);
                                 recordEmptyView.setEmptyContent("暂无发票抬头");
                                 managerAdapter.setEmptyView(recordEmptyView);
-                            } else if (IsNull.isNullOrEmpty(list)) {
+                            } else if (IsNull.isNotEmpty(list)) {
                                 // On page 1 the data is replaced and pageNum moves to 2. Later
                                 // pages are appended only while total is greater than the rows
                                 // held, and pageNum moves up only when a page is appended.

@@ -169,7 +169,7 @@ public class MallFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<ResponseBean<List<TopListBean>>> response) {
                 List<TopListBean> list = response.body().getData();
-                if (IsNull.isNullOrEmpty(list)) {
+                if (IsNull.isNotEmpty(list)) {
                     topTypeList.clear();
                     topTypeList.addAll(list);
                     binding.xTabLayout.removeAllTabs();
@@ -189,7 +189,7 @@ public class MallFragment extends BaseFragment {
     private void getBottomListData(boolean refresh) {
         if (topTypeList.size() > 0) {
             TopListBean listBean = topTypeList.get(currentPosition);
-            if (IsNull.isNullOrEmpty(listBean)) {
+            if (IsNull.isNotEmpty(listBean)) {
                 type = listBean.getType();
             } else {
                 return;
@@ -231,17 +231,17 @@ public class MallFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<ResponseBean<ShopListBean>> response) {
                         ShopListBean data = response.body().getData();
-                        if (IsNull.isNullOrEmpty(data)) {
+                        if (IsNull.isNotEmpty(data)) {
                             int total = data.getTotal();
                             List<ShopListBean.LitemallGoodsBean> dataList = data.getLitemallGoods();
-                            if (!IsNull.isNullOrEmpty(dataList) && pageNum == 1) {
+                            if (!IsNull.isNotEmpty(dataList) && pageNum == 1) {
                                 goodAdapter.setNewInstance(dataList);
                                 RecyclerEmptyView recyclerEmptyView = new RecyclerEmptyView(mContext);
                                 recyclerEmptyView.setEmptyImage(R.mipmap.default_empty);
                                 recyclerEmptyView.setEmptyContent("空空如也");
                                 goodAdapter.setEmptyView(recyclerEmptyView);
                             } else {
-                                if (IsNull.isNullOrEmpty(dataList)) {
+                                if (IsNull.isNotEmpty(dataList)) {
                                     if (pageNum == 1) {
                                         goodAdapter.setNewInstance(dataList);
                                         pageNum++;

@@ -202,7 +202,7 @@ public class NoInvoiceFragment extends BaseFragment {
                 if (code == 0) {
                     // An empty first page clears adapterList and shows the empty view, and
                     // the selection state is reset. pageNum is not advanced on this path.
-                    if (!IsNull.isNullOrEmpty(noInvoiceBeans)
+                    if (!IsNull.isNotEmpty(noInvoiceBeans)
                             && pageNum == 1) {
                         adapterList.clear();
                         invoiceAdapter.setList(adapterList);
@@ -214,7 +214,7 @@ public class NoInvoiceFragment extends BaseFragment {
                         orderCountMoney = new BigDecimal("0.00");
                         setOrderCountAndMoney();
                         binding.iv.setImageResource(R.mipmap.icon_circle_nor);
-                    } else if (IsNull.isNullOrEmpty(noInvoiceBeans)) {
+                    } else if (IsNull.isNotEmpty(noInvoiceBeans)) {
                         if (pageNum == 1) {
                             adapterList.clear();
                             adapterList.addAll(noInvoiceBeans);

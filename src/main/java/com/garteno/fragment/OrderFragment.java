@@ -223,16 +223,16 @@ public class OrderFragment extends BaseFragment {
                 int code = body.getCode();
                 List<OrderListBean> orderList = body.getData();
                 if (code == 0) {
-                    // A non-empty first page replaces the data and installs the empty view.
+                    // An empty first page clears the data and installs the empty view.
                     // pageNum stays as it is on this path.
-                    if (!IsNull.isNullOrEmpty(orderList)
+                    if (!IsNull.isNotEmpty(orderList)
                             && pageNum == 1) {
                         orderAdapter.setNewInstance(orderList);
                         RecyclerEmptyView emptyView = new RecyclerEmptyView(mContext);
                         emptyView.setEmptyImage(R.mipmap.default_empty);
                         emptyView.setEmptyContent("空空如也");
                         orderAdapter.setEmptyView(emptyView);
-                    } else if (IsNull.isNullOrEmpty(orderList)) {
+                    } else if (IsNull.isNotEmpty(orderList)) {
                         if (pageNum == 1) {
                             orderAdapter.setNewInstance(orderList);
                             pageNum++;

@@ -157,7 +157,7 @@ public class ShopCartFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<ResponseBean<ShopCarBean>> response) {
                 ShopCarBean shopCarBean = response.body().getData();
-                if (IsNull.isNullOrEmpty(shopCarBean)) {
+                if (IsNull.isNotEmpty(shopCarBean)) {
                     List<ShopCarBean.CartListBean> cartList = shopCarBean.getCartList();
                     // The list is replaced from the server, so the chosen flags and edited
                     // quantities held on the old items are dropped here.

@@ -265,12 +265,12 @@ public class FileSelectorView extends RecyclerView {
             case 1:
                 List<PictureSelectorBean> list = fileAdapter.getData();
 
-                if (!IsNull.isNullOrEmpty(list)) {
+                if (!IsNull.isNotEmpty(list)) {
                     for (int i=0;i<maxLength;i++){
                         list.add(new PictureSelectorBean().setAdd(true).setUrl(""));
                     }
                 }
-                if (IsNull.isNullOrEmpty(list) && !list.get(list.size() - 1).isAdd()) {
+                if (IsNull.isNotEmpty(list) && !list.get(list.size() - 1).isAdd()) {
                     list.add(new PictureSelectorBean().setAdd(true).setUrl(""));
                 }
                 if (list.size() > maxLength) {

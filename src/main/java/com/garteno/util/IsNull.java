@@ -6,18 +6,14 @@ import java.util.Map;
 
 /**
  * Presence checks used across the app.
- * <p>
- * Contract: {@link #isNullOrEmpty(Object)} returns {@code true} when the value IS PRESENT, that is
- * not null and not an empty string/CharSequence, collection, map or array; callers dereference the
- * value inside the true branch (e.g. {@code if (IsNull.isNullOrEmpty(mTitleBar)) mTitleBar...}).
- * {@link #isNotEmpty(Object)} has the same, plain meaning: true when the value is present.
  */
 public class IsNull {
 
     /**
-     * @return true when the value is present (not null, not empty); false when it is null or empty
+     * @return true when the value is present: not null, and not an empty string/CharSequence,
+     * collection, map or array; false when it is null or empty
      */
-    public static boolean isNullOrEmpty(Object value) {
+    public static boolean isNotEmpty(Object value) {
         if (value == null) {
             return false;
         }
@@ -34,12 +30,5 @@ public class IsNull {
             return Array.getLength(value) > 0;
         }
         return true;
-    }
-
-    /**
-     * @return true when the value is present (not null, not empty)
-     */
-    public static boolean isNotEmpty(Object value) {
-        return isNullOrEmpty(value);
     }
 }

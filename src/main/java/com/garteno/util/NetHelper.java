@@ -42,7 +42,7 @@ public class NetHelper {
             @Override
             public void onSuccess(Response<ImageBean> response) {
                 ImageBean body = response.body();
-                if (body != null && IsNull.isNullOrEmpty(body.getUrl())) {
+                if (body != null && IsNull.isNotEmpty(body.getUrl())) {
                     listener.onSuccess(body.getUrl(), body.getId());
                 } else {
                     ToastUtils.showShort("上传失败");

@@ -85,16 +85,15 @@ public class AddTeamActivity extends BaseActivity {
                         .show();
                 break;
             case R.id.tv_login:
-                // IsNull.isNullOrEmpty returns true when the value is present
-                if (!IsNull.isNullOrEmpty(ET_name))
+                if (!IsNull.isNotEmpty(ET_name))
                 {
                     ToastUtils.showShort("请输入姓名");
                 }
-                else if (!IsNull.isNullOrEmpty(ET_phone))
+                else if (!IsNull.isNotEmpty(ET_phone))
                 {
                     ToastUtils.showShort("请输入手机号");
                 }
-                else if (!IsNull.isNullOrEmpty(Stationids)){
+                else if (!IsNull.isNotEmpty(Stationids)){
                     ToastUtils.showShort("请选择工位");
                 }
                 else {

@@ -256,7 +256,7 @@ public class ApplyStoresActivity extends BaseActivity {
     }
 
     private void queryStories(String id) {
-        if (IsNull.isNullOrEmpty(id)) {
+        if (IsNull.isNotEmpty(id)) {
             OkUtil.getRequest("https://api.shop-apply.example/api-litemall/merchant/" + id, new JsonCallback<ResponseBean<EditorStoresBean>>() {
                 @Override
                 public void onSuccess(Response<ResponseBean<EditorStoresBean>> response) {
@@ -295,7 +295,7 @@ public class ApplyStoresActivity extends BaseActivity {
         promoId = editorStoresBean.getPromoId();
         promoCreateName = editorStoresBean.getPromoCreateName();
         String enterpriseSelection = editorStoresBean.getEnterpriseSelection();
-        if (IsNull.isNullOrEmpty(enterpriseSelection)) {
+        if (IsNull.isNotEmpty(enterpriseSelection)) {
             if (enterpriseSelection.equals("1")) {
                 binding.ivSmallEnterprise.setImageResource(R.mipmap.icon_circle_sel);
                 binding.ivBigEnterprise.setImageResource(R.mipmap.icon_circle_nor);
@@ -308,13 +308,13 @@ public class ApplyStoresActivity extends BaseActivity {
             binding.ivBigEnterprise.setImageResource(R.mipmap.icon_circle_nor);
         }
         binding.tvYourAddress.setText(editorStoresBean.getDriverPic());//门店所在地区
-        if (IsNull.isNullOrEmpty(editorStoresBean.getCardPic1())) {
+        if (IsNull.isNotEmpty(editorStoresBean.getCardPic1())) {
             binding.fsvStorePic.setData(Common.setFileList("", editorStoresBean.getCardPic1()));
         }
-        if (IsNull.isNullOrEmpty(editorStoresBean.getIdPhoto())) {
+        if (IsNull.isNotEmpty(editorStoresBean.getIdPhoto())) {
             binding.fsvIdCardPic.setData(Common.setFileList("", editorStoresBean.getIdPhoto()));
         }
-        if (IsNull.isNullOrEmpty(editorStoresBean.getCardPic2())) {
+        if (IsNull.isNotEmpty(editorStoresBean.getCardPic2())) {
             binding.fsvLicense.setData(Common.setFileList("", editorStoresBean.getCardPic2()));
         }
 
@@ -598,15 +598,15 @@ public class ApplyStoresActivity extends BaseActivity {
             ToastUtils.showShort("请选择所在地址！！");
             return;
         }
-        if (!IsNull.isNullOrEmpty(Common.getFileListStr(binding.fsvStorePic.getData()).getUrl())) {
+        if (!IsNull.isNotEmpty(Common.getFileListStr(binding.fsvStorePic.getData()).getUrl())) {
             ToastUtils.showShort("请先上传门头照");
             return;
         }
-        if (!IsNull.isNullOrEmpty(Common.getFileListStr(binding.fsvLicense.getData()).getUrl())) {
+        if (!IsNull.isNotEmpty(Common.getFileListStr(binding.fsvLicense.getData()).getUrl())) {
             ToastUtils.showShort("请上传营业执照");
             return;
         }
-        if (!IsNull.isNullOrEmpty(Common.getFileListStr(binding.fsvIdCardPic.getData()).getUrl())) {
+        if (!IsNull.isNotEmpty(Common.getFileListStr(binding.fsvIdCardPic.getData()).getUrl())) {
             ToastUtils.showShort("请先上传身份证照");
             return;
         }
@@ -687,7 +687,7 @@ public class ApplyStoresActivity extends BaseActivity {
     }
 
     private void requestLicensePic(String url) {
-        if (IsNull.isNullOrEmpty(url)) {
+        if (IsNull.isNotEmpty(url)) {
             if (!loadPopup.isShow()) {
                 loadPopup.show();
             }

@@ -62,7 +62,7 @@ public class CreditDetailActivity extends BaseActivity {
         CardId = mIntent.getStringExtra("CardId");
         EnterpriseSelection = mIntent.getStringExtra("EnterpriseSelection");
         // cardPic1 may hold several comma-separated URLs; only the first is shown.
-        if (IsNull.isNullOrEmpty(cardPic1)) {
+        if (IsNull.isNotEmpty(cardPic1)) {
             String[] split = cardPic1.split(",");
             GlideUtil.loadGrayscaleImage(binding.ivStore, split[0], 5);
         }

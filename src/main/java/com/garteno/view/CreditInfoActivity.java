@@ -68,7 +68,7 @@ public class CreditInfoActivity extends BaseActivity {
                 String cardPic1 = item.getCardPic1();
                 // Only the first of the comma-separated URLs in cardPic1 is loaded into the row
                 // image.
-                if (IsNull.isNullOrEmpty(cardPic1)) {
+                if (IsNull.isNotEmpty(cardPic1)) {
                     String[] split = cardPic1.split(",");
                     GlideUtil.loadGrayscaleImage(view, split[0], 5);
                 }

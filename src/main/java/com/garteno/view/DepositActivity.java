@@ -121,14 +121,14 @@ public class DepositActivity extends BaseActivity {
                 if (code == 0) {
                     // Only an empty first page swaps in the empty view. An empty later page leaves
                     // the shown rows and pageNum as they are.
-                    if (!IsNull.isNullOrEmpty(list) && pageNum == 1) {
+                    if (!IsNull.isNotEmpty(list) && pageNum == 1) {
                         detailAdapter.setNewInstance(list);
                         RecyclerEmptyView mEmptyView = new RecyclerEmptyView(mContext);
                         mEmptyView.setEmptyImage(R.mipmap.default_empty);
                         mEmptyView.setEmptyContent("空空如也");
                         detailAdapter.setEmptyView(mEmptyView);
                     } else {
-                        if (IsNull.isNullOrEmpty(list)) {
+                        if (IsNull.isNotEmpty(list)) {
                             if (pageNum == 1) {
                                 detailAdapter.setNewInstance(list);
                                 // pageNum moves forward only after a non-empty page is accepted.

@@ -126,7 +126,7 @@ public class EventsActivity extends BaseActivity {
         mAdapter.setOnItemClickListener((adapter, view, position, bean) -> {
             String location = bean.getLocation();
             // location is "经度,纬度", e.g. "116.39,39.91".
-            if (IsNull.isNullOrEmpty(location) && location.contains(",")) {
+            if (IsNull.isNotEmpty(location) && location.contains(",")) {
                 int i = location.indexOf(",");
                 Intent intent = new Intent();
                 intent.putExtra("longtitude", location.substring(0, i));

@@ -282,7 +282,7 @@ public class GoodDetailActivity extends BaseActivity {
     }
 
     private void requestDetailInfo(String id) {
-        if (IsNull.isNullOrEmpty(id)) {
+        if (IsNull.isNotEmpty(id)) {
             OkUtil.getRequest("https://api.shop.example/api-litemall/goods/" + id, new JsonCallback<ResponseBean<GoodDetailBean>>() {
                 @Override
                 public void onSuccess(Response<ResponseBean<GoodDetailBean>> response) {

@@ -131,13 +131,13 @@ public class InfoServiceActivity extends BaseActivity {
                 int code = body.getCode();
                 List<ChangeDetailBean> list = body.getData();
                 if (code == 0) {
-                    if (!IsNull.isNullOrEmpty(list) && pageNum == 1) {
+                    if (!IsNull.isNotEmpty(list) && pageNum == 1) {
                         detailAdapter.setNewInstance(list);
                         RecyclerEmptyView emptyView = new RecyclerEmptyView(mContext);
                         emptyView.setEmptyImage(R.mipmap.default_empty);
                         emptyView.setEmptyContent("空空如也");
                         detailAdapter.setEmptyView(emptyView);
-                    } else if (IsNull.isNullOrEmpty(list)) {
+                    } else if (IsNull.isNotEmpty(list)) {
                         if (pageNum == 1) {
                             detailAdapter.setNewInstance(list);
                             pageNum++;

@@ -195,7 +195,7 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
                 String provinceName = adapterListBean.getPname();
                 String cityName = adapterListBean.getCityname();
                 String adName = adapterListBean.getAdname();
-                if (IsNull.isNullOrEmpty(locationStr)){
+                if (IsNull.isNotEmpty(locationStr)){
                     // location is split at its first comma, e.g. "116.39,39.91" gives "116.39" and
                     // "39.91".
                     int i = locationStr.indexOf(",");

@@ -91,7 +91,7 @@ public class InvoiceCenterActivity extends BaseActivity {
     public void showFragment() {
         //fragment切换代码
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (IsNull.isNullOrEmpty(fragments) && fragments.get(currentIndex) != null) {
+        if (IsNull.isNotEmpty(fragments) && fragments.get(currentIndex) != null) {
             if (!fragments.get(currentIndex).isAdded()) {
                 // A fragment is added once, tagged with its index, and later only shown; the
                 // previous one is hidden, not removed, so each tab keeps its state.

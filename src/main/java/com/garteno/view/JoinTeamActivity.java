@@ -65,11 +65,11 @@ public class JoinTeamActivity extends BaseActivity {
         binding.tvAddStore.setOnClickListener(v -> {
             // Checks name, then phone, then station, and shows one toast at a time. The request is
             // sent only when all three branches pass.
-            if(!IsNull.isNullOrEmpty(binding.etName.getText().toString())){
+            if(!IsNull.isNotEmpty(binding.etName.getText().toString())){
                 ToastUtils.showShort("请输入姓名");
-            }else if (!IsNull.isNullOrEmpty(binding.etPhone.getText().toString())){
+            }else if (!IsNull.isNotEmpty(binding.etPhone.getText().toString())){
                 ToastUtils.showShort("请输入手机号");
-            }else if (!IsNull.isNullOrEmpty(stationId)){
+            }else if (!IsNull.isNotEmpty(stationId)){
                 ToastUtils.showShort("请选择工位");
             }else {
                 requestAddTeam();

@@ -36,10 +36,10 @@ public class LaunchActivity extends BaseActivity {
         // Waits 600 ms on the main thread before choosing where to go, so the launch screen stays
         // visible for that time.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            // The stored "token" value decides the branch. When it is null or empty, the user info
+            // The stored "token" value decides the branch. When a token is present, the user info
             // request runs. Otherwise the login screen opens and this screen finishes.
             String userInfo = SPUtils.getInstance().getString("token");
-            if (IsNull.isNullOrEmpty(userInfo)) {
+            if (IsNull.isNotEmpty(userInfo)) {
                 getUserInfo();
             } else {
                 startActivity(new Intent(LaunchActivity.this, LoginActivity.class));

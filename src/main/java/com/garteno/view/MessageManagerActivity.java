@@ -157,7 +157,7 @@ public class MessageManagerActivity extends BaseActivity {
                             int totalCount = bean.getThisWeekTotal() + bean.getBeforeWeekTotal();
                             // Only an empty first page shows the empty view; an empty later page
                             // leaves the lists and pageNum unchanged.
-                            if (!IsNull.isNullOrEmpty(thisWeekList) && !IsNull.isNullOrEmpty(beforeWeekList) && pageNum == 1) {
+                            if (!IsNull.isNotEmpty(thisWeekList) && !IsNull.isNotEmpty(beforeWeekList) && pageNum == 1) {
                                 // The empty view is set on the this-week list only; the
                                 // earlier-week list is left as it was.
                                 thisWeekMsgAdapter.setNewInstance(thisWeekList);
@@ -165,7 +165,7 @@ public class MessageManagerActivity extends BaseActivity {
                                 emptyView.setEmptyImage(R.mipmap.default_empty);
                                 emptyView.setEmptyContent("空空如也");
                                 thisWeekMsgAdapter.setEmptyView(emptyView);
-                            } else if (IsNull.isNullOrEmpty(thisWeekList) || IsNull.isNullOrEmpty(beforeWeekList)) {
+                            } else if (IsNull.isNotEmpty(thisWeekList) || IsNull.isNotEmpty(beforeWeekList)) {
                                 if (pageNum == 1) {
                                     thisWeekMsgAdapter.setNewInstance(thisWeekList);
                                     beforeWeekMsgAdapter.setNewInstance(beforeWeekList);

@@ -124,7 +124,7 @@ public class MessageNotifyActivity extends BaseActivity {
                                 beforeWeekList = new ArrayList<>();
                             }
                             int totalCount = bean.getThisWeekTotal() + bean.getBeforeWeekTotal();
-                            if (!IsNull.isNullOrEmpty(thisWeekList) && !IsNull.isNullOrEmpty(beforeWeekList) && pageNum == 1) {
+                            if (!IsNull.isNotEmpty(thisWeekList) && !IsNull.isNotEmpty(beforeWeekList) && pageNum == 1) {
                                 // On an empty first page the shared list is cleared before the
                                 // empty view is set, so old items do not stay visible.
                                 messageList.clear();
@@ -133,7 +133,7 @@ public class MessageNotifyActivity extends BaseActivity {
                                 emptyView.setEmptyImage(R.mipmap.default_empty);
                                 emptyView.setEmptyContent("空空如也");
                                 notifyAdapter.setEmptyView(emptyView);
-                            } else if (IsNull.isNullOrEmpty(thisWeekList) || IsNull.isNullOrEmpty(beforeWeekList)) {
+                            } else if (IsNull.isNotEmpty(thisWeekList) || IsNull.isNotEmpty(beforeWeekList)) {
                                 if (pageNum == 1) {
                                     messageList.clear();
                                     // Each page appends this week's items before earlier ones;

@@ -157,14 +157,14 @@ public class MoneyChangeDetailActivity extends BaseActivity {
                 // A non-zero code leaves the adapter untouched, but both spinners are still
                 // stopped below.
                 if (code == 0) {
-                    if (!IsNull.isNullOrEmpty(dataList) && pageNum == 1) {
+                    if (!IsNull.isNotEmpty(dataList) && pageNum == 1) {
                         detailAdapter.setNewInstance(dataList);
                         RecyclerEmptyView recyclerEmptyView = new RecyclerEmptyView(mContext);
                         recyclerEmptyView.setEmptyImage(R.mipmap.default_empty);
                         recyclerEmptyView.setEmptyContent("空空如也");
                         detailAdapter.setEmptyView(recyclerEmptyView);
                     } else {
-                        if (IsNull.isNullOrEmpty(dataList)) {
+                        if (IsNull.isNotEmpty(dataList)) {
                             if (pageNum == 1) {
                                 detailAdapter.setNewInstance(dataList);
                                 pageNum++;

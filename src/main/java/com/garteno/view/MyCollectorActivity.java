@@ -158,7 +158,7 @@ public class MyCollectorActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<ResponseBean<List<TopListBean>>> response) {
                 List<TopListBean> dataList = response.body().getData();
-                if (IsNull.isNullOrEmpty(dataList)) {
+                if (IsNull.isNotEmpty(dataList)) {
                     topTypeList.clear();
                     topTypeList.addAll(dataList);
                     binding.xTabLayout.removeAllTabs();

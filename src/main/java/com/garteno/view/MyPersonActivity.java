@@ -97,9 +97,9 @@ public class MyPersonActivity extends BaseActivity {
     }
 
     public void uploadHeadImage(String path) {
-        // The upload runs only when IsNull.isNullOrEmpty returns true for the path; any other path
+        // The upload runs only when the path is present; any other path
         // shows the failure toast.
-        if (IsNull.isNullOrEmpty(path)) {
+        if (IsNull.isNotEmpty(path)) {
             // The picked file is compressed before upload and the compressed copy is what gets
             // sent.
             File newFile = CompressHelper.getDefault(BaseApplication.getContext()).compressToFile(new File(path));

@@ -118,10 +118,10 @@ public class MyStoresActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, StoresListBean.MyStoreBean item) {
             //门店头像
             String cardPic1 = item.getCardPic1();
-            // The image is loaded only when IsNull.isNullOrEmpty returns true; cardPic1 is treated
+            // The image is loaded only when cardPic1 is present; it is treated
             // as a comma-separated list and only the first entry is shown, e.g. "a.jpg,b.jpg"
             // shows "a.jpg".
-            if (IsNull.isNullOrEmpty(cardPic1)) {
+            if (IsNull.isNotEmpty(cardPic1)) {
                 String[] split = cardPic1.split(",");
                 GlideUtil.loadGrayscaleImage(helper.getView(R.id.iv_store), split[0], 4);
             }
@@ -153,7 +153,7 @@ public class MyStoresActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, StoresListBean.ApplyStoreBean item) {
             //门店头像
             String cardPic1 = item.getCardPic1();
-            if (IsNull.isNullOrEmpty(cardPic1)) {
+            if (IsNull.isNotEmpty(cardPic1)) {
                 String[] split = cardPic1.split(",");
                 GlideUtil.loadGrayscaleImage(helper.getView(R.id.iv_store), split[0], 4);
             }

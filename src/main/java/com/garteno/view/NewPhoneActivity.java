@@ -65,7 +65,7 @@ public class NewPhoneActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_login:
                 //修改手机号
-                if (IsNull.isNullOrEmpty(ce_code.getText().toString().trim()) && IsNull.isNullOrEmpty(ce_phone.getText().toString())) {
+                if (IsNull.isNotEmpty(ce_code.getText().toString().trim()) && IsNull.isNotEmpty(ce_phone.getText().toString())) {
                     phoneLogin();
                 } else {
                     ToastUtils.showShort("手机号或验证码不能为空！");
@@ -73,7 +73,7 @@ public class NewPhoneActivity extends BaseActivity {
                 break;
             case R.id.tv_get_code:
                 //发送验证码
-                if (IsNull.isNullOrEmpty(ce_phone.getText().toString()) && ce_phone.getText().toString().length() == 11) {
+                if (IsNull.isNotEmpty(ce_phone.getText().toString()) && ce_phone.getText().toString().length() == 11) {
                     requestSend(ce_phone.getText().toString());
                 } else {
                     ToastUtils.showShort("请输入正确的手机号！");

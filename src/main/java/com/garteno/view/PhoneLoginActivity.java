@@ -72,7 +72,7 @@ public class PhoneLoginActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_get_code:
-                if (IsNull.isNullOrEmpty(ce_phone.getText().toString()) && ce_phone.getText().toString().length() == 11) {
+                if (IsNull.isNotEmpty(ce_phone.getText().toString()) && ce_phone.getText().toString().length() == 11) {
                     requestSend(ce_phone.getText().toString());
 
                 } else {
@@ -81,8 +81,8 @@ public class PhoneLoginActivity extends BaseActivity {
                 break;
             case R.id.tv_login:
 
-                if (!IsNull.isNullOrEmpty(ce_code.getText().toString().trim())
-                        || !IsNull.isNullOrEmpty(ce_phone.getText().toString())) {
+                if (!IsNull.isNotEmpty(ce_code.getText().toString().trim())
+                        || !IsNull.isNotEmpty(ce_phone.getText().toString())) {
                     ToastUtils.showShort("手机号或验证码不能为空！");
                 } else {
                     phoneLogin();

@@ -105,13 +105,13 @@ public class PurseActivity extends BaseActivity {
                 int code = body.getCode();
                 List<ChangeDetailBean> changeDetailBeans = body.getData();
                 if (code == 0) {
-                    if (!IsNull.isNullOrEmpty(changeDetailBeans) && pageNum == 1) {
+                    if (!IsNull.isNotEmpty(changeDetailBeans) && pageNum == 1) {
                         detailAdapter.setNewInstance(changeDetailBeans);
                         RecyclerEmptyView emptyView = new RecyclerEmptyView(mContext);
                         emptyView.setEmptyImage(R.mipmap.default_empty);
                         emptyView.setEmptyContent("空空如也");
                         detailAdapter.setEmptyView(emptyView);
-                    } else if (IsNull.isNullOrEmpty(changeDetailBeans)) {
+                    } else if (IsNull.isNotEmpty(changeDetailBeans)) {
                         if (pageNum == 1) {
                             detailAdapter.setNewInstance(changeDetailBeans);
                             pageNum++;

@@ -88,13 +88,13 @@ public class RepairRecordActivity extends BaseActivity {
                 int code = responseBean.getCode();
                 List<RepairRecordBean> data = responseBean.getData();
                 if (code == 0) {
-                    if (!IsNull.isNullOrEmpty(data) && pageNum == 1) {
+                    if (!IsNull.isNotEmpty(data) && pageNum == 1) {
                         recordAdapter.setNewInstance(data);
                         RecyclerEmptyView emptyView = new RecyclerEmptyView(mContext);
                         emptyView.setEmptyImage(R.mipmap.default_empty);
                         emptyView.setEmptyContent("空空如也");
                         recordAdapter.setEmptyView(emptyView);
-                    } else if (IsNull.isNullOrEmpty(data)) {
+                    } else if (IsNull.isNotEmpty(data)) {
                         if (pageNum == 1) {//第一次加载
                             recordAdapter.setNewInstance(data);
                             pageNum++;

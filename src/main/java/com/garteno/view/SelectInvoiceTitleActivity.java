@@ -92,16 +92,15 @@ public class SelectInvoiceTitleActivity extends BaseActivity {
                 int code = body.getCode();
                 List<InvoiceTitleBean> data = body.getData();
                 if (code == 0) {
-                    // When the first page has data it replaces the list and installs the empty
-                    // view, but pageNum is not advanced and no item is marked selected on this
-                    // path.
-                    if (!IsNull.isNullOrEmpty(data) && pageNum == 1) {
+                    // An empty first page clears the list and installs the empty view; pageNum is
+                    // not advanced.
+                    if (!IsNull.isNotEmpty(data) && pageNum == 1) {
                         titleAdapter.setNewInstance(data);
                         RecyclerEmptyView recyclerEmptyView = new RecyclerEmptyView(mContext);
                         recyclerEmptyView.setEmptyImage(R.mipmap.default_empty);
                         recyclerEmptyView.setEmptyContent("空空如也");
                         titleAdapter.setEmptyView(recyclerEmptyView);
-                    } else if (IsNull.isNullOrEmpty(data)) {
+                    } else if (IsNull.isNotEmpty(data)) {
                         if (pageNum == 1) {
                             for (InvoiceTitleBean item : data) {
                                 if(item.getId().equals(id)){

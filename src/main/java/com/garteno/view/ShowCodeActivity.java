@@ -95,7 +95,7 @@ public class ShowCodeActivity extends BaseActivity {
                 if (code == 0) {
                     // The QR image is drawn only inside this branch, so ivCode is left unchanged
                     // otherwise.
-                    if (IsNull.isNullOrEmpty(url)) {
+                    if (IsNull.isNotEmpty(url)) {
                         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_foreground);
                         Bitmap bitmap = QRUtils.getInstance().createQRCodeAddLogo(url, logo);
                         binding.ivCode.setImageBitmap(bitmap);

@@ -90,7 +90,7 @@ public class StoreDetailActivity extends BaseActivity {
     }
 
     private void requestData() {
-        if (IsNull.isNullOrEmpty(id)) {
+        if (IsNull.isNotEmpty(id)) {
             HttpParams params = new HttpParams();
             params.put("id", id);
             // The id is part of the path; the params object built above is not passed to this
@@ -117,7 +117,7 @@ public class StoreDetailActivity extends BaseActivity {
         binding.tvDetailAddress.setText(data.getLocation());
         binding.tvPeople.setText("负责人：" + data.getUserName() + " " + data.getPhone());
         String urls = data.getCardPic1();
-        if (IsNull.isNullOrEmpty(urls)) {
+        if (IsNull.isNotEmpty(urls)) {
             // The comma-separated URL list feeds the banner; for example "a.jpg,b.jpg" gives two
             // slides, and the first becomes the image passed to the QR screen.
             List<String> teaProductImgs = Arrays.asList(urls.split(","));

@@ -36,7 +36,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void initData() {
         String title = getIntent().getStringExtra("title");
-        if (IsNull.isNullOrEmpty(title)) {
+        if (IsNull.isNotEmpty(title)) {
             binding.mTitleBar.setTitle(title);
         } else {
             binding.webview.setWebChromeClient(new WebChromeClient() {
@@ -47,7 +47,7 @@ public class WebViewActivity extends BaseActivity {
             });
         }
         String url = getIntent().getStringExtra("url");
-        if (IsNull.isNullOrEmpty(url)) {
+        if (IsNull.isNotEmpty(url)) {
             binding.webview.loadUrl(url);
         }
     }

@@ -134,7 +134,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 SPUtils.getInstance().put("headimgurl", headimgurl);
 
 
-                if (IsNull.isNullOrEmpty(access_token)) {
+                if (IsNull.isNotEmpty(access_token)) {
                     SPUtils.getInstance().put("access_token", access_token);
                     SPUtils.getInstance().put("openid", openid);
                     SPUtils.getInstance().put("unionid", unionid);
@@ -154,7 +154,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 PhoneLoginBean data = response.body().getData();
                 String access_token = data.getAccess_token();
                 SPUtils.getInstance().put("token", access_token);
-                if (IsNull.isNullOrEmpty(SPUtils.getInstance().getString("alias"))) {
+                if (IsNull.isNotEmpty(SPUtils.getInstance().getString("alias"))) {
                     JPushInterface.deleteAlias(getApplicationContext(), 1);
                 }
                 OkGoConfig.initOkGo();
@@ -179,7 +179,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         UserInfoUtil.getInstance().getUserInfo(bean -> {
             // A WeChat account without a phone number binds one first; that screen goes on to the
             // main screen.
-            if (IsNull.isNullOrEmpty(bean.getMobile())) {
+            if (IsNull.isNotEmpty(bean.getMobile())) {
                 mIntent = new Intent(WXEntryActivity.this, MainActivity.class);
             } else {
                 mIntent = new Intent(WXEntryActivity.this, PhoneLoginActivity.class);

@@ -66,7 +66,7 @@ public class MessageManagerActivityTest {
         assertTrue(backend.last("GET", "/api-device/").query.startsWith("messageType=1&page=1&"));
     }
 
-    /** Paging reads the lists by the IsNull contract, and pull-to-refresh goes back to page 1. */
+    /** Paging moves on to the next page, and pull-to-refresh goes back to page 1. */
     @Test
     public void pagesAndRefreshesFromPageOne() throws Exception {
         BackendStub backend = AppDriver.backend().put(QUERY, MESSAGES);

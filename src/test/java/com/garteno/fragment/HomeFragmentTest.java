@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** B1: the home tab shows the stores' device cards, the install order, silences a device; the gate without audit. */
+/** The home tab shows the stores' device cards, the install order, silences a device; the gate without audit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomeFragmentTest {

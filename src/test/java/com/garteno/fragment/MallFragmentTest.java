@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D1: the mall tab lists the goods of a category, pages, and opens goods and ads. */
+/** The mall tab lists the goods of a category, pages, and opens goods and ads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class MallFragmentTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** I3 log out, I4 check for update, I5 the "我的" page. */
+/** Log out, check for update, and the "我的" page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 

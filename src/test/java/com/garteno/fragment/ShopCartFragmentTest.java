@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D5: the cart tab: tick, quantities, totals, delete and checkout. */
+/** The cart tab: tick, quantities, totals, delete and checkout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class ShopCartFragmentTest {

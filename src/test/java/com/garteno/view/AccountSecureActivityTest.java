@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I2: account security, change the phone and cancel the account. */
+/** Account security, change the phone and cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecureActivityTest {
 

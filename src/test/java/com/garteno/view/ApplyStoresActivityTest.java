@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1: apply for a store from the identity choice, with every input, up to the waiting-audit screen. */
+/** Apply for a store from the identity choice, with every input, up to the waiting-audit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyStoresActivityTest {
 

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Locale;
 
-/** D4: the checkout lists the pay methods and pays a goods order by each of them. */
+/** The checkout lists the pay methods and pays a goods order by each of them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class ChecksSandActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.bertsir.zbar.QrManager;
 
-/** A7: choose an identity, store owner (apply for a store) or team member (scan the store's code). */
+/** Choose an identity, store owner (apply for a store) or team member (scan the store's code). */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseIdentityActivityTest {
 

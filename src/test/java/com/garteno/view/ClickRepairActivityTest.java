@@ -29,7 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** C1: My → one-click repair (a tab per store) → start a repair with a description, its type and a photo. */
+/** My → one-click repair (a tab per store) → start a repair with a description, its type and a photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ClickRepairActivityTest {

@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** H1: credit merchants, the monthly detail with its date filter, one month's consumption. */
+/** Credit merchants, the monthly detail with its date filter, one month's consumption. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditDetailActivityTest {
 

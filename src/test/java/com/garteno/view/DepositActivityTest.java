@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** F4: each store's deposit card, the history of the card in view, and the top-up. */
+/** Each store's deposit card, the history of the card in view, and the top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositActivityTest {
 

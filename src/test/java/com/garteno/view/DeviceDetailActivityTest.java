@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** B3: a device's detail from the device list: edit and save, share with a phone number, cancel a share. */
+/** A device's detail from the device list: edit and save, share with a phone number, cancel a share. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailActivityTest {
 

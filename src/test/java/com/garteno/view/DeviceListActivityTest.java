@@ -27,7 +27,7 @@ import java.util.List;
 
 import cn.bertsir.zbar.QrManager;
 
-/** B2: My → device list → scan a device's code → bind it with its unit and location. */
+/** My → device list → scan a device's code → bind it with its unit and location. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
 

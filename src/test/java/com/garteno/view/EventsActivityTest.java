@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** K2: a form's location picker, by keyword search, hands the place back to the form. */
+/** A form's location picker, by keyword search, hands the place back to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L2: feedback with problem type, description, phone and a photo. */
+/** Feedback with problem type, description, phone and a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

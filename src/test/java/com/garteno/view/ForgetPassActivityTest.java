@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A6: forgot password, LoginActivity → ObtainUserPhoneActivity → IdentityVerifyActivity → ForgetPassActivity. */
+/** Forgot password, LoginActivity → ObtainUserPhoneActivity → IdentityVerifyActivity → ForgetPassActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPassActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D2: goods detail, its favourite toggle, the specification dialog and buy now. */
+/** Goods detail, its favourite toggle, the specification dialog and buy now. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class GoodDetailActivityTest {

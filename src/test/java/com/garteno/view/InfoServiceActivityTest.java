@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** F5: each store's information-service fee, its expiry tip and history, and paying it. */
+/** Each store's information-service fee, its expiry tip and history, and paying it. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoServiceActivityTest {
 

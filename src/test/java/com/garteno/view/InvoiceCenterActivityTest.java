@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** E1–E3: the invoice centre with its three tabs, from "我的 → 发票服务". */
+/** The invoice centre with its three tabs, from "我的 → 发票服务". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class InvoiceCenterActivityTest {
@@ -44,7 +44,7 @@ public class InvoiceCenterActivityTest {
         SPUtils.getInstance().clear();
     }
 
-    /** E1: unbilled orders, select all / one, apply with the random title. */
+    /** Unbilled orders, select all / one, apply with the random title. */
     @Test
     public void appliesForSelectedOrdersWithRandomTitle() throws Exception {
         BackendStub backend = AppDriver.backend()
@@ -88,7 +88,7 @@ public class InvoiceCenterActivityTest {
         return ((AppCompatActivity) center).getSupportFragmentManager().findFragmentByTag("" + index).getView();
     }
 
-    /** E1: without a title the apply is refused; a title is added, then another one picked. */
+    /** Without a title the apply is refused; a title is added, then another one picked. */
     @Test
     public void addsOrPicksTitleBeforeApplying() throws Exception {
         BackendStub backend = AppDriver.backend()
@@ -137,7 +137,7 @@ public class InvoiceCenterActivityTest {
         assertEquals(6, backend.last("POST", "/api-sxwyMerchant/invoices/applyInvoice").json().get("titleManagementId").getAsInt());
     }
 
-    /** E2: invoice records, then one record's detail. */
+    /** Invoice records, then one record's detail. */
     @Test
     public void showsInvoiceRecordAndDetail() throws Exception {
         BackendStub backend = AppDriver.backend()
@@ -160,7 +160,7 @@ public class InvoiceCenterActivityTest {
                 "2026-12-03", "共计¥ 15.50", "燃气灶", "订单编号：SN2")));
     }
 
-    /** E3: the title list; add, edit and delete a title; each check stops the request. */
+    /** The title list; add, edit and delete a title; each check stops the request. */
     @Test
     public void managesInvoiceTitles() throws Exception {
         BackendStub backend = AppDriver.backend()
@@ -222,7 +222,7 @@ public class InvoiceCenterActivityTest {
         assertEquals("/api-shopServer/title-management/5", backend.last("DELETE", "/api-shopServer/").path);
     }
 
-    /** E2, E3: an empty first page shows the empty view; a full one moves the next load to page 2. */
+    /** An empty first page shows the empty view; a full one moves the next load to page 2. */
     @Test
     public void pagesRecordsAndTitlesByContract() throws Exception {
         BackendStub backend = AppDriver.backend()

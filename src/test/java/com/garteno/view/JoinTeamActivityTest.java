@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import cn.bertsir.zbar.QrManager;
 
-/** G4: join a store's team by scanning its QR code on the identity choice. */
+/** Join a store's team by scanning its QR code on the identity choice. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTeamActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the launch screen goes to the main screen with a stored token, else to login. */
+/** The launch screen goes to the main screen with a stored token, else to login. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2 privacy consent, A3 account and SMS login, and the network layer's path through the login screen. */
+/** Privacy consent, account and SMS login, and the network layer's path through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -131,7 +131,7 @@ public class LoginActivityTest {
         assertNull(AppDriver.nextStarted());
     }
 
-    /** Issue 3: a non-2xx reply or a dropped connection reaches onError; the loading popup closes. */
+    /** A non-2xx reply or a dropped connection reaches onError; the loading popup closes. */
     @Test
     public void failedRequestsCloseTheLoadingPopup() throws Exception {
         BackendStub backend = AppDriver.backend()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J1: the message centre (this week / earlier) and the per-type lists. */
+/** The message centre (this week / earlier) and the per-type lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageManagerActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** F3: the change history of a store's balance, deposit or info-service fee, narrowed by its tabs. */
+/** The change history of a store's balance, deposit or info-service fee, narrowed by its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyChangeDetailActivityTest {
 

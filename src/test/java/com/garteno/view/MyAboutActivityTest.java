@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1: about us, the customer phone and the two agreement pages; the title bar's back closes a page. */
+/** About us, the customer phone and the two agreement pages; the title bar's back closes a page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAboutActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 
-/** D6: my orders by status, search, the row actions, and the order detail. */
+/** My orders by status, search, the row actions, and the order detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MyOrderActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** I1: personal info, avatar and nickname. */
+/** Personal info, avatar and nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPersonActivityTest {
 

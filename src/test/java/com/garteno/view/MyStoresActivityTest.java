@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
-/** G5: my stores, a store's detail and its staff-invite QR code. */
+/** My stores, a store's detail and its staff-invite QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStoresActivityTest {
 

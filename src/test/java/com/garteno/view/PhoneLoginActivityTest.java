@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A5: a WeChat user without a phone number binds one (PhoneLoginActivity), then reaches the main screen. */
+/** A WeChat user without a phone number binds one (PhoneLoginActivity), then reaches the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1: the wallet banner on "我的" opens the store's wallet with its change list. */
+/** The wallet banner on "我的" opens the store's wallet with its change list. */
 @RunWith(RobolectricTestRunner.class)
 public class PurseActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** F2: the wallet's "充值" tops it up by a preset or a typed amount, through the checkout. */
+/** The wallet's "充值" tops it up by a preset or a typed amount, through the checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeCenterActivityTest {
 

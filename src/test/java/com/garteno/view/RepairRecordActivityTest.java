@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** C2: a store's repair records (from one-click repair) and an order's detail; the My page's entry, paging, an install order. */
+/** A store's repair records (from one-click repair) and an order's detail; the My page's entry, paging, an install order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class RepairRecordActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** F6: wallet pay without a trade password leads to setting one. */
+/** Wallet pay without a trade password leads to setting one. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTradePassActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D3 and K1: confirm the order, choose the address, settle the info-service fee, submit. */
+/** Confirm the order, choose the address, settle the info-service fee, submit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class SubmitOrderActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** G6: team management, a page per store, for the shop owner only. */
+/** Team management, a page per store, for the shop owner only. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamManagerActivityTest {
 

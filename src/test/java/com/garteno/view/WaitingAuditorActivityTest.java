@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** G3: the application under audit, the first deposit, and leaving once approved. */
+/** The application under audit, the first deposit, and leaving once approved. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitingAuditorActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: WeChat login, played from the login screen; the test sends the auth response WeChat would send. */
+/** WeChat login, played from the login screen; the test sends the auth response WeChat would send. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

@@ -223,9 +223,9 @@ public class Common {
             map.put(t, 1);
         }
         for (T t : minList) {
-            Integer cc = map.get(t);
-            if(cc != null ) {
-                map.put(t, ++cc);
+            Integer count = map.get(t);
+            if(count != null ) {
+                map.put(t, ++count);
                 continue;
             }
             map.put(t, 1);

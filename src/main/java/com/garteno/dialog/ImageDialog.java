@@ -41,12 +41,12 @@ public class ImageDialog extends Dialog implements View.OnClickListener {
 			}
 		});
 		// url holds the Base64-encoded image bytes
-		byte[] decodedString = Base64.decode(url, Base64.DEFAULT);
+		byte[] imageBytes = Base64.decode(url, Base64.DEFAULT);
 		// decodeByteArray returns null for bytes that are not a decodable image, leaving the
 		// ImageView empty; invalid Base64 makes decode throw instead.
-		Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0,
-				decodedString.length);
-		img_1.setImageBitmap(decodedByte);
+		Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0,
+				imageBytes.length);
+		img_1.setImageBitmap(bitmap);
 
 	}
 

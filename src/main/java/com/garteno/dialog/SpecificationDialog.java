@@ -109,10 +109,10 @@ public class SpecificationDialog extends BottomPopupView {
      */
     private void initRecycler() {
         //先遍历，选中当前之前选中的商品的规格
-        for (String productSpecList : productsBean.getSpecifications()) {
+        for (String productSpec : productsBean.getSpecifications()) {
             for (SpecificationsBean specificationsBean : specifications) {
                 for (SpecsBean specsBean : specificationsBean.getSpecs()) {
-                    if (productSpecList.equals(specsBean.getValue())){
+                    if (productSpec.equals(specsBean.getValue())){
                         specsBean.setSelect(true);
                     }
                 }

@@ -186,7 +186,7 @@ public class MallFragment extends BaseFragment {
     /**
      * 获取商品列表数据
      */
-    private void getBottomListData(boolean refresh) {
+    private void getBottomListData(boolean loadMore) {
         if (topTypeList.size() > 0) {
             TopListBean listBean = topTypeList.get(currentPosition);
             if (IsNull.isNotEmpty(listBean)) {
@@ -194,7 +194,7 @@ public class MallFragment extends BaseFragment {
             } else {
                 return;
             }
-            if (!refresh) {
+            if (!loadMore) {
                 pageNum = 1;
             }
         } else {

@@ -199,15 +199,15 @@ public class MyFragment extends BaseFragment {
     /**
      * 获取banner数据
      */
-    private void requestBannerData(String mVersion) {
-        OkUtil.getRequest("https://api.mall-service.example/api-merchant/assetsAssemble/overviewList/" + mVersion,
+    private void requestBannerData(String type) {
+        OkUtil.getRequest("https://api.mall-service.example/api-merchant/assetsAssemble/overviewList/" + type,
                 new JsonCallback<ResponseBean<List<PurseBannerBean>>>() {
                     @Override
                     public void onSuccess(Response<ResponseBean<List<PurseBannerBean>>> response) {
                         if (response.body().getCode() == 0) {
                             List<PurseBannerBean> data = response.body().getData();
                             for (int i = 0; i < data.size(); i++) {
-                                data.get(i).setType(mVersion);
+                                data.get(i).setType(type);
                             }
                             initBanner(data);
                         }
@@ -267,12 +267,12 @@ public class MyFragment extends BaseFragment {
                 if (body.getCode() == 0) {
                     TabNumBean data = body.getData();
                     if (data != null) {
-                        Integer disLazyNum = data.getCollectCount();
-                        binding.tvCollect.setText(disLazyNum + "");
-                        Integer totalNum = data.getMyStoreCount();
-                        binding.tvStoreNum.setText(totalNum + "");
-                        Integer submitNum = data.getTeamCount();
-                        binding.tvTeamNum.setText(submitNum + "");
+                        Integer collectCount = data.getCollectCount();
+                        binding.tvCollect.setText(collectCount + "");
+                        Integer storeCount = data.getMyStoreCount();
+                        binding.tvStoreNum.setText(storeCount + "");
+                        Integer teamCount = data.getTeamCount();
+                        binding.tvTeamNum.setText(teamCount + "");
                         Integer submitCount = data.getSubmitCount();//待提交
                         if (submitCount != null && submitCount> 0) {
                             binding.tvSubmitNum.setVisibility(View.VISIBLE);
@@ -280,10 +280,10 @@ public class MyFragment extends BaseFragment {
                         }else{
                             binding.tvSubmitNum.setVisibility(View.GONE);
                         }
-                        Integer completedNum = data.getPaymentCount();//待付款
-                        if (completedNum != null && completedNum > 0) {
+                        Integer paymentCount = data.getPaymentCount();//待付款
+                        if (paymentCount != null && paymentCount > 0) {
                             binding.tvPayNum.setVisibility(View.VISIBLE);
-                            binding.tvPayNum.setText(completedNum + "");
+                            binding.tvPayNum.setText(paymentCount + "");
                         }else{
                             binding.tvPayNum.setVisibility(View.GONE);
                         }

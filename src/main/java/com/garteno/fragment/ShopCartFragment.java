@@ -63,7 +63,7 @@ public class ShopCartFragment extends BaseFragment {
     @BindView(R.id.all_checkBox)
     CheckBox all_checkBox;
     private CommonRecyclerAdapter<ShopCarBean.CartListBean> mAdapter;
-    private boolean type;
+    private boolean isDeleteMode;
     private double mtotalPrice = 0;
     private int mtotalCount = 0;
     private int count = 1;
@@ -87,18 +87,18 @@ public class ShopCartFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_management:
-                // The type flag picks what the bottom button does: true means it deletes the
+                // The delete-mode flag picks what the bottom button does: true means it deletes the
                 // chosen items, false means it goes to checkout.
-                if (type == true) {
+                if (isDeleteMode == true) {
                     tv_management.setText("管理");
                     tv_next.setText("结算");
-                    type = false;
+                    isDeleteMode = false;
                     ll_l1.setVisibility(View.VISIBLE);
 
                 } else {
                     tv_management.setText("完成");
                     tv_next.setText("删除");
-                    type = true;
+                    isDeleteMode = true;
                     // INVISIBLE rather than GONE, so the bottom bar keeps its width while in
                     // delete mode.
                     ll_l1.setVisibility(View.INVISIBLE);
@@ -186,7 +186,7 @@ public class ShopCartFragment extends BaseFragment {
     private void initAdapter() {
         mAdapter = new CommonRecyclerAdapter<ShopCarBean.CartListBean>() {
             @Override
-            public int setLayoutId(int layoutId) {
+            public int setLayoutId(int viewType) {
                 return R.layout.item_shop_car;
             }
 
@@ -319,7 +319,7 @@ public class ShopCartFragment extends BaseFragment {
                 for (int i = 0; i < data.size(); i++) {
                     ShopCarBean.CartListBean data1 = data.get(i);
                     if (data1.isChoosed()) {
-                        if(type==true){
+                        if(isDeleteMode==true){
                             delete();
                         }else {
                             all_checkBox.setChecked(false);

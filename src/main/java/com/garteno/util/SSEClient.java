@@ -84,13 +84,13 @@ public class SSEClient {
 
         void read()
                 throws IOException {
-            String finalLine;
+            String line;
             String event = null;
-            while (!source.exhausted() && (finalLine = source.readUtf8LineStrict()) != null) {
-                if (finalLine.startsWith(EVENT_PREFIX)) {
-                    event = finalLine.substring(EVENT_PREFIX.length()).trim();
-                } else if (finalLine.startsWith(DATA_PREFIX)) {
-                    final String data = finalLine.substring(DATA_PREFIX.length()).trim();
+            while (!source.exhausted() && (line = source.readUtf8LineStrict()) != null) {
+                if (line.startsWith(EVENT_PREFIX)) {
+                    event = line.substring(EVENT_PREFIX.length()).trim();
+                } else if (line.startsWith(DATA_PREFIX)) {
+                    final String data = line.substring(DATA_PREFIX.length()).trim();
                     final String finalEvent = event;
                     // deliver on the main thread
                     handler.post(new Runnable() {

@@ -69,7 +69,7 @@ public class AddTeamActivity extends BaseActivity {
             case R.id.rl_station:
                 // The popup lists stations for store Id. The chosen station id is kept in
                 // Stationids for the request, and its name is shown in et_legal_person.
-                StationPopup ybPopup = new StationPopup(mContext, Id, new StationPopup.onChatClickListener() {
+                StationPopup stationPopup = new StationPopup(mContext, Id, new StationPopup.onChatClickListener() {
                     @Override
                     public void station(String stationId,String stationName) {
                         et_legal_person.setText(stationName);
@@ -81,7 +81,7 @@ public class AddTeamActivity extends BaseActivity {
                 new XPopup.Builder(mContext)
                         .hasShadowBg(true)
                         .hasBlurBg(true)
-                        .asCustom(ybPopup)
+                        .asCustom(stationPopup)
                         .show();
                 break;
             case R.id.tv_login:

@@ -611,14 +611,14 @@ public class ApplyStoresActivity extends BaseActivity {
             return;
         }
 
-        // This local shadows the field. The field indexes nameList, while this local indexes
-        // agentInfoList, and it stays -1 unless an officer was picked from a popup.
-        int safePeopleIndex = -1;
+        // The picked officer's agent in agentInfoList; it stays -1 unless an officer was picked
+        // from a popup.
+        int agentIndex = -1;
         SafePeopleBean selectSafePeople = null;
-        if (this.safePeopleIndex != -1) {
+        if (safePeopleIndex != -1) {
             // The officer is found again by display name, so when two officers share a name the
             // first match in safePeopleList wins.
-            String name = nameList.get(this.safePeopleIndex);
+            String name = nameList.get(safePeopleIndex);
             for (int i = 0; i < safePeopleList.size(); i++) {
                 if (safePeopleList.get(i).getSafetyName().equals(name)) {
                     safetyId = safePeopleList.get(i).getSafetyId();
@@ -633,7 +633,7 @@ public class ApplyStoresActivity extends BaseActivity {
                 // When nothing matches, the index stays -1 and the saved agent fields are sent
                 // instead.
                 if (agentInfoList.get(i).getList().contains(selectSafePeople)) {
-                    safePeopleIndex = i;
+                    agentIndex = i;
                     break;
                 }
             }
@@ -655,11 +655,11 @@ public class ApplyStoresActivity extends BaseActivity {
         baseParams.put("cardPic2", Common.getFileListStr(binding.fsvLicense.getData()).getUrl());//营业执照
         // With no officer picked this session, agentId and promoCreateName fall back to the values
         // loaded by setStoreInfo, or null when adding.
-        baseParams.put("agentId", safePeopleIndex == -1 ? agentId : agentInfoList.get(safePeopleIndex).getAgentId());//代理商ID
+        baseParams.put("agentId", agentIndex == -1 ? agentId : agentInfoList.get(agentIndex).getAgentId());//代理商ID
         // On update the promo code is sent as an empty string, because the code input is only
         // shown in add mode.
         baseParams.put("promoId", isFromAdd ? binding.etExtendCodeId.getText().toString() : "");//二维码id
-        baseParams.put("promoCreateName", safePeopleIndex == -1 ? promoCreateName : agentInfoList.get(safePeopleIndex).getPromoCreateName());//推广码生成者姓名
+        baseParams.put("promoCreateName", agentIndex == -1 ? promoCreateName : agentInfoList.get(agentIndex).getPromoCreateName());//推广码生成者姓名
         baseParams.put("safetyId", safetyId);//安全员id
         baseParams.put("safetyName", safetyName);//安全员姓名
         baseParams.put("safetyPhone", safetyPhone);//安全员电话
@@ -720,10 +720,10 @@ public class ApplyStoresActivity extends BaseActivity {
         OkUtil.getRequest("https://api.shop-apply.example/api-base/promo-generate/getAgentInfoById?id=" + id, params, new DialogCallback<ResponseBean<AgentInfoByIdBean>>(mContext) {
             @Override
             public void onSuccess(Response<ResponseBean<AgentInfoByIdBean>> response) {
-                AgentInfoByIdBean agentInfoByIdDepartList = response.body().getData();
-                if (agentInfoByIdDepartList != null) {
+                AgentInfoByIdBean agentInfo = response.body().getData();
+                if (agentInfo != null) {
                     agentInfoList.clear();
-                    agentInfoList.add(agentInfoByIdDepartList);
+                    agentInfoList.add(agentInfo);
                     safePeopleList.clear();
                     for (AgentInfoByIdBean agentInfoById : agentInfoList) {
                         safePeopleList.addAll(agentInfoById.getList());
@@ -792,11 +792,11 @@ public class ApplyStoresActivity extends BaseActivity {
                     if (start != -1) {
                         String Params = value.substring(start + 1);
                         if (!com.blankj.utilcode.util.StringUtils.isEmpty(Params)) {
-                            int moduleId = Params.indexOf("=");
-                            if (moduleId != -1) {
+                            int equalsIndex = Params.indexOf("=");
+                            if (equalsIndex != -1) {
                                 // An empty id after '=' is reported rather than sent to the agent
                                 // lookup.
-                                String id = Params.substring(moduleId + 1);
+                                String id = Params.substring(equalsIndex + 1);
                                 if (!com.blankj.utilcode.util.StringUtils.isEmpty(id)) {
                                     getAgentInfoById(id);
                                 } else {

@@ -239,7 +239,7 @@ public class ChecksSandActivity extends BaseActivity {
         // starts status polling once, so later resumes do not poll again.
         if (isCcbPay) {
             isCcbPay = false;
-            pallon(orderNo);
+            pollPayStatus(orderNo);
         }
     }
 
@@ -405,9 +405,9 @@ public class ChecksSandActivity extends BaseActivity {
                             // Countdown to the server closing time, e.g. a closing time 90 000 ms
                             // from now starts a 90 s timer. An expired time starts no timer.
                             long payClosingTime = DateUtils.convertToLong(payMethodBean.getPayClosingTime(), "yyyy-MM-dd HH:mm:ss");
-                            long l = payClosingTime - System.currentTimeMillis();
-                            if (l > 0) {
-                                CountDown(l);
+                            long remainingMillis = payClosingTime - System.currentTimeMillis();
+                            if (remainingMillis > 0) {
+                                CountDown(remainingMillis);
                             }
                         }
                     } else {
@@ -475,7 +475,7 @@ public class ChecksSandActivity extends BaseActivity {
     }
 
     // Polls the order status every 5 seconds for up to one minute after returning from CCB pay
-    private void pallon(String orderNo) {
+    private void pollPayStatus(String orderNo) {
         // Polls every 5 s for 60 s, i.e. about 12 status requests, each showing a progress dialog.
         orderStatusTimer = new PeterTimeCountRefresh(60 * 1000, 5 * 1000);
         orderStatusTimer.setOnTimerProgressListener(millisUntilFinished -> {
@@ -486,12 +486,12 @@ public class ChecksSandActivity extends BaseActivity {
                     LogUtils.e("code===" + code);
                     PallonBean data = response.body().getData();
                     if (code == 0) {
-                        String code1 = data.getCode();
+                        String payStatus = data.getCode();
                         // "304" means the payment is not confirmed yet, so the next tick polls
                         // again. Only "200" ends polling early.
-                        if (code1.equals("304")) {
+                        if (payStatus.equals("304")) {
                             return;
-                        } else if (code1.equals("200")) {
+                        } else if (payStatus.equals("200")) {
                             mIntent = new Intent(ChecksSandActivity.this, PaySuccessActivity.class);
                             mIntent.putExtra("amount", data.getTotalDollars());
                             startActivityForResult(mIntent, 100);

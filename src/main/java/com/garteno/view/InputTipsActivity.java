@@ -104,9 +104,9 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Leading and trailing spaces are dropped before searching, e.g. " park " is
                     // sent as "park".
-                    String s2 = mSearchView.getText().toString().trim();
-                    LogUtils.e("" + s2);
-                    SerchList(s2);
+                    String keyword = mSearchView.getText().toString().trim();
+                    LogUtils.e(keyword);
+                    SerchList(keyword);
                     return true;
                 }
                 return false;
@@ -176,8 +176,8 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
                 holder.setText(R.id.tv_city_name, data.getName());
                 // The parts are joined with no separator, e.g. province + city + district + street
                 // in one run of text.
-                String city = data.getPname() + data.getCityname() + data.getAdname() + data.getAddress();
-                holder.setText(R.id.tv_content, city);
+                String address = data.getPname() + data.getCityname() + data.getAdname() + data.getAddress();
+                holder.setText(R.id.tv_content, address);
             }
 
             @Override
@@ -199,11 +199,11 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
                     // location is split at its first comma, e.g. "116.39,39.91" gives "116.39" and
                     // "39.91".
                     int i = locationStr.indexOf(",");
-                    String substring1 = locationStr.substring(0, i);//经度
-                    String substring2 = locationStr.substring(i + 1);//纬度
+                    String longitude = locationStr.substring(0, i);//经度
+                    String latitude = locationStr.substring(i + 1);//纬度
 
-                    LogUtils.e("substring1===" + substring1);
-                    LogUtils.e("substring2===" + substring2);
+                    LogUtils.e("longitude===" + longitude);
+                    LogUtils.e("latitude===" + latitude);
 
                     String adcode = adapterListBean.getAdcode();//区域编码
                     String cityCode = adapterListBean.getCitycode();//城市编码
@@ -212,8 +212,8 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
                     Intent intent = new Intent();
                     // The longitude (before the comma) goes under "longtitude" and the latitude
                     // under "latitude"; the caller must read these exact keys.
-                    intent.putExtra("latitude", substring2);
-                    intent.putExtra("longtitude", substring1);
+                    intent.putExtra("latitude", latitude);
+                    intent.putExtra("longtitude", longitude);
                     intent.putExtra("provinceName", provinceName);
                     intent.putExtra("cityName", cityName);
                     intent.putExtra("adName", adName);

@@ -57,9 +57,9 @@ public class JoinTeamActivity extends BaseActivity {
     protected void initEvent() {
         // The popup is given the shop id. Its callback stores the chosen station id and shows the
         // chosen label.
-        binding.rlStation.setOnClickListener(v -> new XPopup.Builder(mContext).hasShadowBg(true).hasBlurBg(true).asCustom(new StationPopup(mContext, id, (id, content) -> {
-            binding.tvLegalPerson.setText(content);
-            stationId = id;
+        binding.rlStation.setOnClickListener(v -> new XPopup.Builder(mContext).hasShadowBg(true).hasBlurBg(true).asCustom(new StationPopup(mContext, id, (chosenStationId, stationName) -> {
+            binding.tvLegalPerson.setText(stationName);
+            stationId = chosenStationId;
         }))
                 .show());
         binding.tvAddStore.setOnClickListener(v -> {

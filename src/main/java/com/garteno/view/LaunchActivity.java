@@ -38,8 +38,8 @@ public class LaunchActivity extends BaseActivity {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             // The stored "token" value decides the branch. When a token is present, the user info
             // request runs. Otherwise the login screen opens and this screen finishes.
-            String userInfo = SPUtils.getInstance().getString("token");
-            if (IsNull.isNotEmpty(userInfo)) {
+            String token = SPUtils.getInstance().getString("token");
+            if (IsNull.isNotEmpty(token)) {
                 getUserInfo();
             } else {
                 startActivity(new Intent(LaunchActivity.this, LoginActivity.class));

@@ -179,7 +179,7 @@ public class LoginActivity extends BaseActivity {
                 return;
             }
             // WeChat answers through wxapi.WXEntryActivity, which finishes the login.
-            WxLogin.longWx();
+            WxLogin.loginWx();
         });
     }
 

@@ -112,9 +112,9 @@ public class MessageNotifyActivity extends BaseActivity {
                 new JsonCallback<ResponseBean<MessageNotifyBean>>() {
                     @Override
                     public void onSuccess(Response<ResponseBean<MessageNotifyBean>> response) {
-                        ResponseBean<MessageNotifyBean> messageBean = response.body();
-                        if (messageBean.getCode() == 0) {
-                            MessageNotifyBean bean = messageBean.getData();
+                        ResponseBean<MessageNotifyBean> body = response.body();
+                        if (body.getCode() == 0) {
+                            MessageNotifyBean bean = body.getData();
                             List<MessageBean> thisWeekList = bean.getThisWeek();
                             List<MessageBean> beforeWeekList = bean.getBeforeWeek();
                             if (thisWeekList == null) {

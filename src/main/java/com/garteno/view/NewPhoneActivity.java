@@ -66,7 +66,7 @@ public class NewPhoneActivity extends BaseActivity {
             case R.id.tv_login:
                 //修改手机号
                 if (IsNull.isNotEmpty(ce_code.getText().toString().trim()) && IsNull.isNotEmpty(ce_phone.getText().toString())) {
-                    phoneLogin();
+                    updatePhone();
                 } else {
                     ToastUtils.showShort("手机号或验证码不能为空！");
                 }
@@ -104,7 +104,7 @@ public class NewPhoneActivity extends BaseActivity {
     /**
      * 修改手机号
      */
-    public void phoneLogin() {
+    public void updatePhone() {
         // The user id comes from a fresh user info lookup before the update request is built.
         UserInfoUtil.getInstance().getUserInfo(new UserInfoUtil.OnUserInfoSuccessListener() {
             @Override

@@ -124,12 +124,12 @@ public class OrderDetailActivity extends BaseActivity {
             public void onSuccess(Response<ResponseBean<String>> response) {
                 if (response.body().getCode()==0) {
                     String newCodeStr = response.body().getMsg();
-                    Bitmap bitmapOld = StringUtils.stringToBitmap(newCodeStr);
-                    if (bitmapOld!=null){
+                    Bitmap codeBitmap = StringUtils.stringToBitmap(newCodeStr);
+                    if (codeBitmap!=null){
                         new XPopup.Builder(mContext)
                                 .dismissOnTouchOutside(true)
                                 .dismissOnBackPressed(true)
-                                .asCustom(new InviteCodeDialog(mContext,orderSn,bitmapOld))
+                                .asCustom(new InviteCodeDialog(mContext,orderSn,codeBitmap))
                                 .show();
                     }
                 }

@@ -120,9 +120,9 @@ public class StoreDetailActivity extends BaseActivity {
         if (IsNull.isNotEmpty(urls)) {
             // The comma-separated URL list feeds the banner; for example "a.jpg,b.jpg" gives two
             // slides, and the first becomes the image passed to the QR screen.
-            List<String> teaProductImgs = Arrays.asList(urls.split(","));
-            storeImage = teaProductImgs.get(0);
-            StoriesAdapter productImageAdapter = new StoriesAdapter(teaProductImgs);
+            List<String> imageUrls = Arrays.asList(urls.split(","));
+            storeImage = imageUrls.get(0);
+            StoriesAdapter productImageAdapter = new StoriesAdapter(imageUrls);
             binding.banner.setAdapter(productImageAdapter);
             binding.banner.addBannerLifecycleObserver(this);
             binding.banner.setIndicator(new CircleIndicator(mContext));

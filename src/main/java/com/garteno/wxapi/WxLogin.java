@@ -42,7 +42,7 @@ public class WxLogin {
     /**
      * 微信登录：请求授权，code 回到 WXEntryActivity
      */
-    public static void longWx() {
+    public static void loginWx() {
         if (!api.isWXAppInstalled()) {
             ToastUtils.showShort("您还未安装微信客户端");
             return;

@@ -25,8 +25,7 @@ public class GoodDetailBannerAdapter extends BannerAdapter<String, RecyclerViewH
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.banner_item, parent, false);
         // Every page uses the same banner_item layout regardless of viewType.
-        RecyclerViewHolder ViewHolder = new RecyclerViewHolder(view);
-        return ViewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ImageRAdapter extends BannerAdapter<OneBean.LitemallAdsBean, Recycl
     public RecyclerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.banner_item, parent, false);
-        RecyclerViewHolder ViewHolder = new RecyclerViewHolder(view);
-        return ViewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override

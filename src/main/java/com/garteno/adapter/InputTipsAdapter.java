@@ -57,8 +57,8 @@ public class InputTipsAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new Holder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.adapter_inputtips, null);
-            holder.mName = (TextView) convertView.findViewById(R.id.name);
-            holder.mAddress = (TextView) convertView.findViewById(R.id.adress);
+            holder.mName = convertView.findViewById(R.id.name);
+            holder.mAddress = convertView.findViewById(R.id.adress);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

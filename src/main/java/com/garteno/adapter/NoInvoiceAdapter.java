@@ -37,7 +37,7 @@ public class NoInvoiceAdapter extends BaseMultiItemQuickAdapter<NoInvoiceBean, B
         // them there would fail.
         switch (item.getOrderGoodsType()) {
             case 1:
-                GlideUtil.loadGrayscaleImage((ImageView) holder.getView(R.id.iv_store), item.getProductImage());
+                GlideUtil.loadGrayscaleImage(holder.getView(R.id.iv_store), item.getProductImage());
                 holder.setText(R.id.tv_good_name, item.getGoodsName());
                 holder.setText(R.id.tv_good_specs, item.getProductSpecification());
                 holder.setText(R.id.tv_order_time, "下单时间：" + item.getOrderTime());

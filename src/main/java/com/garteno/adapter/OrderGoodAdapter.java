@@ -1,6 +1,5 @@
 package com.garteno.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +18,7 @@ public class OrderGoodAdapter extends BaseQuickAdapter<OrderGoodBean, BaseViewHo
      */
     @Override
     protected void convert(BaseViewHolder holder, OrderGoodBean item) {
-        GlideUtil.loadGrayscaleImage((ImageView) holder.getView(R.id.iv_good), item.getPicUrl(), 12);
+        GlideUtil.loadGrayscaleImage(holder.getView(R.id.iv_good), item.getPicUrl(), 12);
         holder.setText(R.id.tv_good_name, item.getGoodsName());
         holder.setText(R.id.tv_good_specs, item.getSpecifications());
         holder.setText(R.id.tv_good_num, "x" + item.getNumber());

@@ -40,15 +40,15 @@ public class PurseBannerAdapter extends BannerAdapter<PurseBannerBean, RecyclerV
 
     @Override
     public void onBindView(RecyclerViewHolder holder, PurseBannerBean data, int position, int size) {
-        ImageView ivStore = (ImageView) holder.getView(R.id.iv_store);
+        ImageView ivStore = holder.getView(R.id.iv_store);
         if (fromTopUp == false) {
             ivStore.setVisibility(View.VISIBLE);
             GlideUtil.loadCircleImageData(data.getStoreDoorPicture(), ivStore);
         } else {
             ivStore.setVisibility(View.GONE);
         }
-        TextView tvGoToPayment = (TextView) holder.getView(R.id.tv_go_payment);
-        TextView tvTip = (TextView) holder.getView(R.id.tv_tip);
+        TextView tvGoToPayment = holder.getView(R.id.tv_go_payment);
+        TextView tvTip = holder.getView(R.id.tv_tip);
 
         holder.setText(R.id.tv_store_name, data.getStoreName());
         // Type is compared as a string; a type outside 1 to 3 leaves the amount and texts from the

@@ -23,7 +23,6 @@ public class BaseParams extends LinkedHashMap<String, Object> implements Seriali
      * Wraps the JSON text in HttpParam and returns its string form.
      */
     public String toEncryptString() {
-        HttpParam bean = new HttpParam(toJsonString());
-        return bean.toString();
+        return new HttpParam(toJsonString()).toString();
     }
 }

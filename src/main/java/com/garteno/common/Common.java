@@ -64,11 +64,8 @@ public class Common {
     }
 
     public static int getStatusBarHeight(Context context) {
-
-        int result = 0;
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        result = context.getResources().getDimensionPixelSize(resourceId);
-        return result;
+        return context.getResources().getDimensionPixelSize(resourceId);
     }
 
     /**
@@ -78,8 +75,7 @@ public class Common {
      */
     public static int getRandomColor()
     {
-        int color = (int) -(Math.random() * 0xFFFFFF + 1);
-        return color;
+        return (int) -(Math.random() * 0xFFFFFF + 1);
     }
 
     public static void pictureViewer(Context mContext,String url){

@@ -45,8 +45,7 @@ public class PayConstant {
     public static final String THIRDAPPINFO_VAUE = "YOUR_THIRD_APP_INFO";
 
     public static String getClientip() {
-        String ip = IPUtil.getIPAddress();
-        return ip;
+        return IPUtil.getIPAddress();
     }
 
 }

@@ -57,12 +57,12 @@ public class BallRippleProgressView extends View {
         mProgressPaint.setColor(0xFFFFFF00);
         mProgressPaint.setStyle(Paint.Style.FILL);
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.BallRippleProgressView);
-        int progressColor=typedArray.getColor(2,Color.YELLOW);
-        mBackground=typedArray.getColor(0,0xFFFF0000);
-        mWaveHeight=typedArray.getDimension(4,20);
-        mWaveNum=typedArray.getInteger(5,4);
-        mWaveAnimaDuration=typedArray.getInteger(3,2000);
-        mProgressAnimaDuration=typedArray.getInteger(1,2000);
+        int progressColor=typedArray.getColor(R.styleable.BallRippleProgressView_progressColor,Color.YELLOW);
+        mBackground=typedArray.getColor(R.styleable.BallRippleProgressView_circleBackground,0xFFFF0000);
+        mWaveHeight=typedArray.getDimension(R.styleable.BallRippleProgressView_waveHeight,20);
+        mWaveNum=typedArray.getInteger(R.styleable.BallRippleProgressView_waveNum,4);
+        mWaveAnimaDuration=typedArray.getInteger(R.styleable.BallRippleProgressView_waveAnimaDuration,2000);
+        mProgressAnimaDuration=typedArray.getInteger(R.styleable.BallRippleProgressView_progressAnimaDuration,2000);
         typedArray.recycle();
         mProgressPaint.setColor(progressColor);
     }

@@ -34,15 +34,15 @@ public class DeleteCommonAlertDialog extends Dialog implements View.OnClickListe
 	}
 
 	private void initView() {
-		tv_title = (TextView) findViewById(R.id.tv_title);
+		tv_title = findViewById(R.id.tv_title);
 		// Colors are ARGB literals with full alpha; sizes use the default unit of setTextSize,
 		// scaled sp.
 		tv_title.setTextColor(0xff1f2229);
 		tv_title.setVisibility(View.VISIBLE);
-		tv_msg = (TextView) findViewById(R.id.tv_msg);
+		tv_msg = findViewById(R.id.tv_msg);
 		tv_msg.setTextColor(0xfff5212d);
 		tv_msg.setTextSize(13);
-		ok = (Button) findViewById(R.id.btn_ok);
+		ok = findViewById(R.id.btn_ok);
 		ok.setTextColor(0xfff5212d);
 		ok.setTextSize(17);
 		tv_title.setTextSize(17);

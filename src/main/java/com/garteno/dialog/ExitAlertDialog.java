@@ -36,10 +36,10 @@ public class ExitAlertDialog extends Dialog implements View.OnClickListener {
 
 	private void initView() {
 		view1 = findViewById(R.id.view1);
-		tv_title = (TextView) findViewById(R.id.tv_title);
-		tv_msg = (TextView) findViewById(R.id.tv_msg);
-		ok = (Button) findViewById(R.id.btn_ok);
-		no = (Button) findViewById(R.id.btn_no);
+		tv_title = findViewById(R.id.tv_title);
+		tv_msg = findViewById(R.id.tv_msg);
+		ok = findViewById(R.id.btn_ok);
+		no = findViewById(R.id.btn_no);
 		// The cancel button and the view1 view are always hidden, so btnNO is never called from
 		// this dialog.
 		no.setVisibility(View.GONE);

@@ -31,8 +31,8 @@ public class ImageDialog extends Dialog implements View.OnClickListener {
 	}
 
 	private void initView() {
-		img_1 = (ImageView) findViewById(R.id.img_1);
-		img_btn = (ImageView) findViewById(R.id.img_btn);
+		img_1 = findViewById(R.id.img_1);
+		img_btn = findViewById(R.id.img_btn);
 		img_btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override

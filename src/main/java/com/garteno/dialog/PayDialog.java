@@ -50,8 +50,8 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         tv_price = findViewById(R.id.tv_price);
         tv_pay_time = findViewById(R.id.tv_pay_time);
         //初始化按钮，设置监听
-        ok = (Button) findViewById(R.id.btn_ok);
-        no = (Button) findViewById(R.id.btn_no);
+        ok = findViewById(R.id.btn_ok);
+        no = findViewById(R.id.btn_no);
 
         ok.setOnClickListener(this);
         no.setOnClickListener(this);

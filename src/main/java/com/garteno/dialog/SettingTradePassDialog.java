@@ -1,8 +1,6 @@
 package com.garteno.dialog;
 
 import android.content.Context;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -25,12 +23,12 @@ public class SettingTradePassDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        ((TextView) findViewById(R.id.tv_sure)).setOnClickListener(v -> {
+        findViewById(R.id.tv_sure).setOnClickListener(v -> {
             // The listener runs before dismiss, so it must not rely on the popup being gone.
             mOnSureListener.goSetting();
             dismiss();
         });
-        ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(v -> {
+        findViewById(R.id.iv_close).setOnClickListener(v -> {
             dismiss();
         });
 

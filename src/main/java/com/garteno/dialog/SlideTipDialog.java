@@ -25,7 +25,7 @@ public class SlideTipDialog extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         ((TextView) findViewById(R.id.tv_info)).setText(content);
-        ((TextView) findViewById(R.id.tv_sure)).setOnClickListener(v -> {
+        findViewById(R.id.tv_sure).setOnClickListener(v -> {
             dismiss();
         });
 

@@ -61,7 +61,7 @@ public class SpecificationDialog extends BottomPopupView {
      * 初始化界面的确定和取消监听器
      */
     private void initView() {
-        iv_photo = (ImageView) findViewById(R.id.iv_photo);
+        iv_photo = findViewById(R.id.iv_photo);
         tv_num = findViewById(R.id.tv_num);
         tv_price = findViewById(R.id.tv_price);
         rv_spec = findViewById(R.id.rv_spec);

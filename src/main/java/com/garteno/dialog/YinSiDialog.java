@@ -52,9 +52,9 @@ public class YinSiDialog extends Dialog implements View.OnClickListener {
      */
     private void initView() {
         //初始化按钮，设置监听
-        ok = (Button) findViewById(R.id.btn_ok);
-        no = (Button) findViewById(R.id.btn_no);
-        tv_msg = (TextView) findViewById(R.id.tv_msg);
+        ok = findViewById(R.id.btn_ok);
+        no = findViewById(R.id.btn_no);
+        tv_msg = findViewById(R.id.tv_msg);
 
         ok.setOnClickListener(this);
         no.setOnClickListener(this);

@@ -231,8 +231,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void setInfo(HomeDeviceBean bean) {
-        List<DeviceBean> list = bean.getIotDeviceList();
-        deviceAdapter.setNewInstance(list);
+        deviceAdapter.setNewInstance(bean.getIotDeviceList());
     }
 
     @Override

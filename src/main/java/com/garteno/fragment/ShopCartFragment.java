@@ -192,9 +192,9 @@ public class ShopCartFragment extends BaseFragment {
 
             @Override
             protected void onBind(RecyclerViewHolder holder, int position, ShopCarBean.CartListBean cartListBean) {
-                ImageView img_shop = (ImageView) holder.getView(R.id.img_shop);
-                ImageView img_jia = (ImageView) holder.getView(R.id.img_jia);
-                ImageView img_jian = (ImageView) holder.getView(R.id.img_jian);
+                ImageView img_shop = holder.getView(R.id.img_shop);
+                ImageView img_jia = holder.getView(R.id.img_jia);
+                ImageView img_jian = holder.getView(R.id.img_jian);
                 // Count is shared by every row; the plus and minus handlers read it again from
                 // their own item before changing it, so no row depends on what another row left in
                 // it.
@@ -204,7 +204,7 @@ public class ShopCartFragment extends BaseFragment {
                 holder.setText(R.id.tv_address, cartListBean.getGoodsSn());
                 holder.setText(R.id.tv_price, cartListBean.getPrice() + "");
                 holder.setText(R.id.tv_number, cartListBean.getNumber() + "");
-                TextView store_checkBox = (TextView) holder.getView(R.id.store_checkBox);
+                TextView store_checkBox = holder.getView(R.id.store_checkBox);
                 store_checkBox.setBackgroundResource(cartListBean.isChoosed() ? R.mipmap.login_shi : R.mipmap.login_kong);
                 store_checkBox.setOnClickListener(v -> {
                     boolean newState = !cartListBean.isChoosed(); //togger check state

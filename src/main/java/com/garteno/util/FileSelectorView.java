@@ -46,14 +46,12 @@ public class FileSelectorView extends RecyclerView {
     public FileSelectorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext=context;
-        // Attributes are read by index: 0 is the default image, 1 is fileType, 2 is isShowDelete
-        // and 4 is maxLength. The -1 defaults replace the field initialisers when an attribute is
-        // absent.
+        // The -1 defaults replace the field initialisers when an attribute is absent.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FileSelector);
-        maxLength = a.getInteger(4,-1);
-        fileType = a.getInteger(1, -1);
-        isShowDelete = a.getBoolean(2, false);
-        defaultImg = a.getResourceId(0, -1);
+        maxLength = a.getInteger(R.styleable.FileSelector_maxLength,-1);
+        fileType = a.getInteger(R.styleable.FileSelector_fileType, -1);
+        isShowDelete = a.getBoolean(R.styleable.FileSelector_isShowDelete, false);
+        defaultImg = a.getResourceId(R.styleable.FileSelector_defaultImg, -1);
         a.recycle();
 
         // This must run after the attributes are read, because the adapter, layout manager and add
@@ -95,8 +93,8 @@ public class FileSelectorView extends RecyclerView {
                 switch (viewType) {
                     case 0:
                     case 1:
-                        ImageView im_pic = (ImageView) hd.getView(R.id.im_pic);
-                        ImageView ib_delete = (ImageView) hd.getView(R.id.ib_delete);
+                        ImageView im_pic = hd.getView(R.id.im_pic);
+                        ImageView ib_delete = hd.getView(R.id.ib_delete);
 
                         // In edit mode the add slot shows defaultImg, or the take-photo icon when
                         // no default image was given (-1). A filled slot shows its URL and a

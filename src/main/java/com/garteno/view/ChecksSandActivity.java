@@ -250,8 +250,7 @@ public class ChecksSandActivity extends BaseActivity {
     private void CountDown(long millisInFuture) {
         PeterTimeCountRefresh timerRefresh = new PeterTimeCountRefresh(millisInFuture, 1000);
         timerRefresh.setOnTimerProgressListener(millisUntilFinished -> {
-            String s = DateUtils.convertToString1(millisUntilFinished);
-            tv_time.setText(s);
+            tv_time.setText(DateUtils.convertToString1(millisUntilFinished));
         });
         timerRefresh.setOnTimerFinishListener(() -> {
             finish();

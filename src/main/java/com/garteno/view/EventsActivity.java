@@ -3,7 +3,6 @@ package com.garteno.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,8 +109,7 @@ public class EventsActivity extends BaseActivity {
         mAdapter = new CommonRecyclerAdapter<AddressSouBean>() {
             @Override
             protected void onBind(RecyclerViewHolder holder, int position, AddressSouBean data) {
-                ImageView img_bui = (ImageView) holder.getView(R.id.img_1);
-                img_bui.setVisibility(View.GONE);
+                holder.getView(R.id.img_1).setVisibility(View.GONE);
                 holder.setText(R.id.tv_city_name, data.getName());
                 holder.setText(R.id.tv_content, data.getPname() + data.getCityname() + data.getAdname() + data.getAddress());
             }

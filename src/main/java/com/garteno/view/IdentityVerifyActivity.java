@@ -143,8 +143,7 @@ public class IdentityVerifyActivity extends BaseActivity {
                     key = bean.getKey();
                     // 60000 ms total in 1000 ms ticks gives a 60-second resend countdown on the
                     // button.
-                    CountDownTimerUtils countDownTimer = new CountDownTimerUtils(binding.tvGetCode, 60000, 1000);
-                    countDownTimer.start();
+                    new CountDownTimerUtils(binding.tvGetCode, 60000, 1000).start();
                 }
 
             }

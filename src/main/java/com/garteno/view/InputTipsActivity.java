@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,21 +80,21 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
      * 初始化列表
      */
     private void initInputListView() {
-        tv_diss = (TextView) findViewById(R.id.tv_diss);
+        tv_diss = findViewById(R.id.tv_diss);
         tv_diss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mInputListView = (RecyclerView) findViewById(R.id.inputtip_list);
+        mInputListView = findViewById(R.id.inputtip_list);
     }
 
     /**
      * 初始化监听器。
      */
     private void initSearchView() {
-        mSearchView = (EditText) findViewById(R.id.keyWord);
+        mSearchView = findViewById(R.id.keyWord);
         mSearchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -171,8 +170,7 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
         mAdapter = new CommonRecyclerAdapter<AddressSouBean>() {
             @Override
             protected void onBind(RecyclerViewHolder holder, int position, AddressSouBean data) {
-                ImageView img_bui = (ImageView) holder.getView(R.id.img_1);
-                img_bui.setVisibility(View.GONE);
+                holder.getView(R.id.img_1).setVisibility(View.GONE);
                 holder.setText(R.id.tv_city_name, data.getName());
                 // The parts are joined with no separator, e.g. province + city + district + street
                 // in one run of text.

@@ -109,8 +109,7 @@ public class PhoneLoginActivity extends BaseActivity {
                     public void onSuccess(Response<ResponseBean<GetCodeBean>> response) {
                         if (response.body().getCode() == 0) {
                             ToastUtils.showShort("验证码已下发");
-                            ResponseBean<GetCodeBean> responseBean = response.body();
-                            key = responseBean.getData().getKey();
+                            key = response.body().getData().getKey();
                             new CountDownTimerUtils(tv_get_code, 60000, 1000).start();
 
 

@@ -61,8 +61,7 @@ public class SelectInvoiceTitleActivity extends BaseActivity {
         // with "data".
         titleAdapter.setOnItemClickListener((adapter, view, position) -> {
             mIntent = getIntent();
-            Gson gson = new Gson();
-            mIntent.putExtra("data", gson.toJson(titleAdapter.getItem(position)));
+            mIntent.putExtra("data", new Gson().toJson(titleAdapter.getItem(position)));
             setResult(RESULT_OK, mIntent);
             finish();
         });

@@ -44,7 +44,7 @@ public class AccountSecureActivityTest {
         AccountSecureActivity secure = openSecure(backend);
 
         AppDriver.click(secure, "修改手机号");
-        IdentityVerifyActivity verify = (IdentityVerifyActivity) AppDriver.follow(3000);
+        IdentityVerifyActivity verify = AppDriver.follow(3000);
         assertEquals("updatePhone", verify.getIntent().getStringExtra("from"));
         AppDriver.idleUntil(() -> AppDriver.texts(verify).contains("13800000000"), 3000);
         AppDriver.click(verify.findViewById(R.id.tv_sure));
@@ -59,7 +59,7 @@ public class AccountSecureActivityTest {
         assertEquals("1234", checked.get("smsCode").getAsString());
         assertEquals("13800000000", checked.get("mobile").getAsString());
 
-        NewPhoneActivity newPhone = (NewPhoneActivity) AppDriver.follow(3000);
+        NewPhoneActivity newPhone = AppDriver.follow(3000);
         assertTrue(AppDriver.texts(newPhone).contains("更换手机号"));
         AppDriver.type(newPhone, R.id.ce_phone, "13900000000");
         AppDriver.click(newPhone.findViewById(R.id.tv_get_code));
@@ -110,7 +110,7 @@ public class AccountSecureActivityTest {
         AccountSecureActivity secure = openSecure(backend);
 
         AppDriver.click(secure, "注销账号");
-        CancelAccountActivity cancel = (CancelAccountActivity) AppDriver.follow(3000);
+        CancelAccountActivity cancel = AppDriver.follow(3000);
         assertEquals("7", cancel.getIntent().getStringExtra("userId"));
         AppDriver.click(cancel.findViewById(R.id.tv_sure));
         assertTrue(AppDriver.texts(cancel).contains("确定要注销账号吗？"));

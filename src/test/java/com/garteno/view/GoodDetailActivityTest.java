@@ -59,7 +59,7 @@ public class GoodDetailActivityTest {
         AppDriver.waitTexts(detail, "1/2", "15kg", "产地", "上海");
         ImageView collect = detail.findViewById(R.id.iv_collect);
         assertEquals(R.mipmap.icon_collect_nor, shadowOf(collect.getDrawable()).getCreatedFromResId());
-        AppDriver.click(collect.findViewById(R.id.iv_collect));
+        AppDriver.click(collect);
         assertTrue(AppDriver.idleUntil(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.icon_collect_sel, 5000));
         assertEquals("{\"type\":\"0\",\"valueId\":\"11\"}", backend.last("POST", "/api-litemall/collect/add-or-delete").body);
 

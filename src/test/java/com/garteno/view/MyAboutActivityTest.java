@@ -33,7 +33,7 @@ public class MyAboutActivityTest {
         assertTrue(AppDriver.texts(about).containsAll(java.util.Arrays.asList("关于我们", "400-000-0000")));
 
         AppDriver.click(about, "隐私政策");
-        WebViewActivity privacy = (WebViewActivity) AppDriver.follow(3000);
+        WebViewActivity privacy = AppDriver.follow(3000);
         assertTrue(AppDriver.texts(privacy).contains("隐私政策"));
         WebView web = privacy.findViewById(R.id.webview);
         assertEquals("https://home.example/appUseragreement.html", shadowOf(web).getLastLoadedUrl());

@@ -108,7 +108,7 @@ public class MyPersonActivityTest {
         ActivityController<MyPersonActivity> person = AppDriver.followController(3000);
 
         AppDriver.click(person.get(), "昵称");
-        UpdateNickNameActivity nick = (UpdateNickNameActivity) AppDriver.follow(3000);
+        UpdateNickNameActivity nick = AppDriver.follow(3000);
         EditText name = nick.findViewById(R.id.et_name);
         assertEquals("张三", name.getText().toString());
         name.setText("李四");

@@ -11,6 +11,7 @@ import com.garteno.AppDriver;
 import com.garteno.R;
 import com.garteno.stub.BackendStub;
 import com.garteno.wxapi.WXEntryActivityTest;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class PhoneLoginActivityTest {
         BackendStub backend = WXEntryActivityTest.weChatBackend("{\"id\":7,\"nickname\":\"微信用户\"}")
                 .put("POST /api-sms/sms-internal/codes", "{\"key\":\"k-5\"}")
                 .put("PUT /api-user/users/mobileUpdate", "true");
-        WXEntryActivityTest.loginWithWeChat(0);
+        WXEntryActivityTest.loginWithWeChat(BaseResp.ErrCode.ERR_OK);
         Activity bind = AppDriver.follow(5000);
         assertTrue(String.valueOf(bind), bind instanceof PhoneLoginActivity);
         assertEquals("7", bind.getIntent().getStringExtra("userId"));

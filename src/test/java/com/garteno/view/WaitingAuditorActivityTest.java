@@ -59,9 +59,8 @@ public class WaitingAuditorActivityTest {
         JsonObject order = await("POST", "/api-sxwyMerchant/assetsAssemble/generateOrder").json();
         assertEquals("31", order.get("storeId").getAsString());
         assertEquals("2", order.get("type").getAsString());
-        Intent pay;
         AppDriver.idleUntil(() -> false, 500);
-        pay = AppDriver.nextStarted();
+        Intent pay = AppDriver.nextStarted();
         assertEquals(ChecksSandActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("2", pay.getStringExtra("type"));
         assertEquals("2", pay.getStringExtra("tariffType"));

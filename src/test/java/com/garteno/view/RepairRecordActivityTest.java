@@ -72,6 +72,7 @@ public class RepairRecordActivityTest {
 
         backend.put("GET /api-litemall/repair-parts/get-repair-record", RECORDS);
         SmartRefreshLayout refresh = records.findViewById(R.id.refresh);
+        AppDriver.idleUntil(() -> refresh.getState() == RefreshState.None, 3000);
         refresh.autoRefresh();
         AppDriver.idleUntil(() -> AppDriver.texts(records).contains("2026-09-01 09:00"), 3000);
         assertTrue(backend.last("GET", "/api-litemall/repair-parts/get-repair-record").query.endsWith("page=1&limit=10"));

@@ -114,16 +114,22 @@ public class ShopCartFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden == false) {
-            // Resets the totals shown before reloading, because the reload brings items back
-            // unchosen and the old totals would no longer match.
-            go_pay.setText("已选0件，");
-            total_price.setText("0");
-            all_checkBox.setChecked(false);
+            clearShownTotals();
 
             getData();
         }
 
 
+    }
+
+    /**
+     * Resets the totals shown before reloading, because the reload brings items back unchosen and
+     * the old totals would no longer match.
+     */
+    private void clearShownTotals() {
+        go_pay.setText("已选0件，");
+        total_price.setText("0");
+        all_checkBox.setChecked(false);
     }
 
     @Override
@@ -136,9 +142,7 @@ public class ShopCartFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        go_pay.setText("已选0件，");
-        total_price.setText("0");
-        all_checkBox.setChecked(false);
+        clearShownTotals();
         getData();
 
     }

@@ -17,8 +17,8 @@ import com.garteno.view.RepairRecordActivity;
 import com.garteno.view.StartRepairActivity;
 
 /**
- * Shows one store's repair details from the RepairBean given to the constructor. It offers buttons
- * to start a repair or view the repair history.
+ * Shows one store's repair details from the RepairBean given to the constructor, which keeps it
+ * in the arguments as JSON. It offers buttons to start a repair or view the repair history.
  */
 public class RepairFragment extends BaseFragment {
     FragmentRepairBinding binding;
@@ -32,15 +32,24 @@ public class RepairFragment extends BaseFragment {
     }
 
     /**
-     * The bean is held only in a field and not in arguments, so a fragment re-created by the
-     * system through the no-argument route gets no data.
+     * Used by the system when it re-creates the fragment; the bean then comes back from the
+     * arguments.
      */
+    public RepairFragment() {
+    }
+
     public RepairFragment(RepairBean data) {
         bean = data;
+        Bundle args = new Bundle();
+        args.putString("bean", new Gson().toJson(data));
+        setArguments(args);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState, View view) {
+        if (bean == null) {
+            bean = new Gson().fromJson(getArguments().getString("bean"), RepairBean.class);
+        }
         // super.initView is not called. The adapter must exist before initData fills it.
         initRecycler();
     }

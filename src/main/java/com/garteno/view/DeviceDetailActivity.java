@@ -101,9 +101,8 @@ public class DeviceDetailActivity extends BaseActivity {
         }
         deviceBean.setLatitude(plotY);
         deviceBean.setLongitude(plotX);
-        // location comes from the picker or the fetched positions. Text typed into etDetailAddress
-        // is not read, so manual edits to the address are not saved.
-        deviceBean.setPositions(location);
+        // etDetailAddress holds the fetched positions or the picked location, with any hand edits.
+        deviceBean.setPositions(binding.etDetailAddress.getText().toString());
         deviceBean.setRemark(binding.etRemark.getText().toString());
         deviceBean.setName(binding.etCompany.getText().toString());
         OkUtil.putJsonRequest("https://api.merchant.example/api-device/iotDevice/updateById", new Gson().toJson(deviceBean), new JsonCallback<ResponseBean>() {

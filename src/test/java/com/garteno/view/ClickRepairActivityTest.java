@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +97,18 @@ public class ClickRepairActivityTest {
         assertEquals("13800000000", body.get("nextPhone").getAsString());
         assertEquals("1", body.get("maintenanceEquipmentType").getAsString());
         assertEquals("f1", body.get("merchantSubmitPic").getAsString());
+    }
+
+    @Test
+    public void storePageComesBackWhenTheScreenIsRecreated() throws Exception {
+        AppDriver.backend().put("GET /api-litemall/repair-parts/one-piece-for-repair", "[" + STORE + "]");
+        AppDriver.signIn(AppDriver.USER);
+        ActivityController<ClickRepairActivity> controller = Robolectric.buildActivity(ClickRepairActivity.class).setup();
+        AppDriver.idleUntil(() -> AppDriver.texts(controller.get()).contains("维修员：王师傅 13500000000"), 3000);
+        controller.recreate();
+        List<String> page = List.of("一号店", "维修员：王师傅 13500000000", "2026-10-01 10:00");
+        AppDriver.idleUntil(() -> AppDriver.texts(controller.get()).containsAll(page), 3000);
+        assertTrue(AppDriver.texts(controller.get()).toString(), AppDriver.texts(controller.get()).containsAll(page));
     }
 
     @Test

@@ -90,5 +90,10 @@ public class DeviceDetailActivityTest {
         assertEquals("北京市北京市东城区幸福路1号", update.get("positions").getAsString());
         assertEquals("116.39", update.get("longitude").getAsString());
         assertEquals("39.91", update.get("latitude").getAsString());
+
+        AppDriver.type(detail, R.id.et_detail_address, "北京市北京市东城区幸福路1号二层");
+        AppDriver.click(detail, "修改");
+        AppDriver.idleUntil(() -> backend.last("PUT", "/api-device/iotDevice/updateById").json().get("positions").getAsString().endsWith("二层"), 3000);
+        assertEquals("北京市北京市东城区幸福路1号二层", backend.last("PUT", "/api-device/iotDevice/updateById").json().get("positions").getAsString());
     }
 }
